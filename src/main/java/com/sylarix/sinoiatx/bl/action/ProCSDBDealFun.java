@@ -1,0 +1,80 @@
+package com.sylarix.sinoiatx.bl.action;
+
+import com.sylarix.sinoiatx.bl.action.domain.BLIaProCSINFOAction;
+import com.sylarix.sinoiatx.bl.action.domain.BLIaProCSOwnTaxInfoAction;
+import com.sylarix.sinoiatx.bl.action.domain.BLIaProCSTaxInfoAction;
+import com.sylarix.sinoiatx.client.response.domain.ProCSListBean;
+import com.sylarix.sinoiatx.dto.domain.IaProCSOwnTaxInfoDto;
+import com.sylarix.sysframework.reference.DBManager;
+
+import java.util.ArrayList;
+
+/**
+ * Writes and clears policy rows across the basic info, tax info and own-tax info tables, always
+ * through the sinoiaciDataSource connection.
+ */
+public class ProCSDBDealFun {
+	
+	/**
+	 * For each bean, its basic info row, its tax info row and every own-tax row go through the
+	 * same DBManager. Any exception is rolled back and rethrown, and the connection is closed in
+	 * every case.
+	 */
+	public void insert(ArrayList<ProCSListBean> arrproCSListDL) throws Exception {
+		DBManager dbm = new DBManager();
+		try {
+			dbm.open("sinoiaciDataSource");
+			for (int i = 0; i < arrproCSListDL.size(); i++)
+			{
+				//保险单基本信息
+				BLIaProCSINFOAction zgblgovaiDBAction=new BLIaProCSINFOAction();
+				//车保单税款信息
+				BLIaProCSTaxInfoAction zbblgovaiDBAction=new BLIaProCSTaxInfoAction();
+				//自主采集
+				BLIaProCSOwnTaxInfoAction zzblgovaiDBAction=new BLIaProCSOwnTaxInfoAction();
+				
+				dbm.beginTransaction();
+				zgblgovaiDBAction.insert(dbm,arrproCSListDL.get(i).getiAProCSINFODto());
+				zbblgovaiDBAction.insert(dbm, arrproCSListDL.get(i).getiAProCSTaxInfoDto());
+				for (int j=0;j<arrproCSListDL.get(i).getIaProCSOwnTaxInfoDto().size();j++)
+				{
+					// The cast assumes every element is an IaProCSOwnTaxInfoDto; any other element
+					// throws ClassCastException, which reaches the rollback.
+					zzblgovaiDBAction.insert(dbm, (IaProCSOwnTaxInfoDto) arrproCSListDL.get(i).getIaProCSOwnTaxInfoDto().get(j));
+				}
+				
+			}
+			dbm.commitTransaction();
+		} catch (Exception ex) {
+			dbm.rollbackTransaction();
+			throw ex;
+		} finally {
+			dbm.close();
+		}
+	}
+	
+	/**
+	 * "1=1" matches every row, so each table is emptied. The order is the reverse of insert:
+	 * own-tax rows, then tax rows, then basic info.
+	 */
+	public void CSHisListDel() throws Exception {
+		DBManager dbm = new DBManager();
+		try {
+			dbm.open("sinoiaciDataSource");
+			BLIaProCSINFOAction zgblgovaiDBAction = new BLIaProCSINFOAction();
+			BLIaProCSTaxInfoAction zbblgovaiDBAction = new BLIaProCSTaxInfoAction();
+			BLIaProCSOwnTaxInfoAction zzblgovaiDBAction = new BLIaProCSOwnTaxInfoAction();
+			
+			dbm.beginTransaction();
+			
+			zzblgovaiDBAction.deleteByConditions(dbm, "1=1");
+			zbblgovaiDBAction.deleteByConditions(dbm, "1=1");
+			zgblgovaiDBAction.deleteByConditions(dbm, "1=1");
+		} catch (Exception ex) {
+			dbm.rollbackTransaction();
+			throw ex;
+		} finally {
+			dbm.close();
+		}
+	}
+}

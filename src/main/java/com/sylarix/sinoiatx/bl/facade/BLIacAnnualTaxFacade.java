@@ -1,0 +1,15 @@
+package com.sylarix.sinoiatx.bl.facade;
+
+import com.sylarix.sysframework.log.Logger;
+
+/**
+ * Declares only its own logger; all behaviour comes from BLIacAnnualTaxFacadeBase.
+ */
+public class BLIacAnnualTaxFacade extends BLIacAnnualTaxFacadeBase {
+	
+	//定义打印Log变量
+	private static Logger logger = Logger.getLogger(BLIacAnnualTaxFacade.class);
+	
+
+	
+}

@@ -1,0 +1,13 @@
+package com.sylarix.sinoiatx.dto.domain;
+
+/**
+ * Adds no members; all fields and accessors come from IaProCSINFODtoBase.
+ */
+public class IaProCSINFODto extends com.sylarix.sinoiatx.dto.domain.IaProCSINFODtoBase implements java.io.Serializable
+{
+    /**
+     * Fixed so the serialized form stays readable after recompiling; changing it rejects older
+     * streams.
+     */
+    private static final long serialVersionUID = 1;
+}

@@ -1,0 +1,12 @@
+package com.sylarix.sinoiatx.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields; all state and accessors come from IaTaxHistoryDtoBase.
+ */
+public class IaTaxHistoryDto extends IaTaxHistoryDtoBase implements Serializable {
+	
+	private static final long serialVersionUID = 1L;
+    
+}

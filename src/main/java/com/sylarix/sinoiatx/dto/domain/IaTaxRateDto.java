@@ -1,0 +1,12 @@
+package com.sylarix.sinoiatx.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields; all state and accessors come from IaTaxRateDtoBase.
+ */
+public class IaTaxRateDto extends IaTaxRateDtoBase implements Serializable {
+	
+	private static final long serialVersionUID = 1L;
+    
+}

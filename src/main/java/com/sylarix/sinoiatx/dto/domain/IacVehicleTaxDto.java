@@ -1,0 +1,12 @@
+package com.sylarix.sinoiatx.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Declares no members; all fields and trimming come from IacVehicleTaxDtoBase.
+ */
+public class IacVehicleTaxDto extends IacVehicleTaxDtoBase implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,19 @@
+package com.sylarix.sinoiatx.resource.dtofactory.domain;
+
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+/**
+ * 业务子类
+ */
+public class DBIacAnnualTax extends DBIacAnnualTaxBase
+{
+	/**
+	 * 日志管理对象，获取日志对象
+	 */
+	private static Logger logger = Logger.getLogger(DBIacAnnualTax.class);
+	public DBIacAnnualTax(DBManager dbManager)
+	{
+		super(dbManager);
+	}	
+}

@@ -1,0 +1,19 @@
+package com.sylarix.sinoiatx.resource.dtofactory.domain;
+
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+/**
+ * 业务子类
+ */
+public class DBIapAnnualTax extends DBIapAnnualTaxBase
+{
+	/**
+	 * 日志管理对象，获取日志对象
+	 */
+	private static Logger logger = Logger.getLogger(DBIapAnnualTax.class);
+	public DBIapAnnualTax(DBManager dbManager)
+	{
+		super(dbManager);
+	}	
+}
