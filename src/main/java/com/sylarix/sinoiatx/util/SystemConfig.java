@@ -3,6 +3,7 @@ package com.sylarix.sinoiatx.util;
 import com.sylarix.sinoiatx.bl.action.domain.BLIaDsysConfigFacade;
 import com.sylarix.sinoiatx.dto.domain.IaDsysConfigDto;
 import com.sylarix.sysframework.common.datatype.DateTime;
+import com.sylarix.sysframework.common.util.StringUtils;
 import com.sylarix.sysframework.exceptionlog.UserException;
 import com.sylarix.sysframework.log.Logger;
 

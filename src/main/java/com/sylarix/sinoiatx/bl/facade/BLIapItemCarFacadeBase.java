@@ -1,0 +1,12 @@
+package com.sylarix.sinoiatx.bl.facade;
+
+import com.sylarix.sysframework.log.Logger;
+
+/**
+ * The project calls no method through BLIapItemCarFacade, so this base carries only its logger.
+ */
+public class BLIapItemCarFacadeBase {
+
+	//定义打印Log变量
+	private static Logger logger = Logger.getLogger(BLIapItemCarFacadeBase.class);
+}

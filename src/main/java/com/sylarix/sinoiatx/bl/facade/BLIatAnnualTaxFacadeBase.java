@@ -1,0 +1,31 @@
+package com.sylarix.sinoiatx.bl.facade;
+
+import com.sylarix.sinoiatx.bl.action.domain.BLIatAnnualTaxAction;
+import com.sylarix.sysframework.log.Logger;
+import com.sylarix.sysframework.reference.DBManager;
+
+import java.util.Collection;
+
+/**
+ * Each method opens its own DBManager on sinoiaciDataSource, runs the same-named method of
+ * BLIatAnnualTaxAction on it and closes it again.
+ */
+public class BLIatAnnualTaxFacadeBase {
+
+	//定义打印Log变量
+	private static Logger logger = Logger.getLogger(BLIatAnnualTaxFacadeBase.class);
+
+	//按条件查询(不带分页),空条件查询全部纪录
+	public Collection findByConditions(String conditions) throws Exception {
+		DBManager dbManager = new DBManager();
+		BLIatAnnualTaxAction blIatAnnualTaxAction = new BLIatAnnualTaxAction();
+		Collection collection = null;
+		try {
+			dbManager.open("sinoiaciDataSource");
+			collection = blIatAnnualTaxAction.findByConditions(dbManager, conditions);
+		} finally {
+			dbManager.close();
+		}
+		return collection;
+	}
+}
