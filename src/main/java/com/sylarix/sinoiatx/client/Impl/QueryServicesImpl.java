@@ -44,6 +44,8 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		BaseQueryReqInfo baseQueryReqInfo = new  BaseQueryReqInfo();
 		//计算税所用的车辆属性
 		Vehicle_Type vehicleInfo=new Vehicle_Type();
+		// Dates go out as "yyyy-MM-dd HH:mm:ss", the form the platform and TaxQueryDeal read.
+		SimpleDateFormat chdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		ClientVehicleInfo clientVehicleInfo=baseQuery.getVehicleInfo();
 		if(clientVehicleInfo!=null){
 			// The client sends an integer displacement, which is sent on divided by 1000; for
@@ -52,7 +54,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 			  vehicleInfo.setDisplacement(dis);
 			  vehicleInfo.setEngineNo(baseQuery.getVehicleInfo().getEngine_no());
 		   if(clientVehicleInfo.getVehicle_register_date()!=null){
-			  vehicleInfo.setFirstRegisterDate(clientVehicleInfo.getVehicle_register_date().toString());}
+			  vehicleInfo.setFirstRegisterDate(chdf.format(clientVehicleInfo.getVehicle_register_date()));}
 			  vehicleInfo.setFuelType(baseQuery.getVehicleInfo().getFuel_type());
 			  vehicleInfo.setLicensePlateNo(baseQuery.getVehicleInfo().getCar_mark());
 			  vehicleInfo.setLicensePlateType(baseQuery.getVehicleInfo().getVehicle_type());
@@ -79,7 +81,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		if(clientTaxInfo!=null){
 			taxInfo.setPayCompanyCode(baseQuery.getTaxInfo().getPayCompanyCode());
 			 if(baseQuery.getTaxInfo().getPayDate()!=null){
-				   taxInfo.setPayDate(baseQuery.getTaxInfo().getPayDate().toString());}
+				   taxInfo.setPayDate(chdf.format(baseQuery.getTaxInfo().getPayDate()));}
 			  taxInfo.setTaxConditionCode(baseQuery.getTaxInfo().getTaxConditionCode());
 			  taxInfo.setTaxPayerIdentificationCode(baseQuery.getTaxInfo().getTaxPayerIdentificationCode());
 			  taxInfo.setTaxPayerName(baseQuery.getTaxInfo().getTaxPayerName());
@@ -102,9 +104,6 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		  // receive tax info without a TaxAmount.
 		  taxInfo.setTaxAmount(taxAmount);
 		  }}
-		  // The no-argument constructor uses the default locale's short date-time pattern, so the
-		  // formatted exceed date depends on the server locale.
-		  SimpleDateFormat chdf = new SimpleDateFormat();
 		  //本期纳税情况
 		  AnnualTax_Type annualTax= new AnnualTax_Type();
 		  if(clientTaxInfo!=null){
@@ -121,11 +120,11 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		  annualTax.setOverDue(clientAnnualTax.getOverDue());
 		  annualTax.setTaxDue(clientAnnualTax.getTaxDue());
 		  if(clientAnnualTax.getTaxEndDate()!=null&&!"".equals(clientAnnualTax.getTaxEndDate())){ 
-		  annualTax.setTaxEndDate(clientAnnualTax.getTaxEndDate().toString());}
+		  annualTax.setTaxEndDate(chdf.format(clientAnnualTax.getTaxEndDate()));}
 		   //应交地点
 		     annualTax.setTaxLocationCode(baseQuery.getTaxInfo().getCurrentTaxDue().getTaxLocationCode());
 		     if(baseQuery.getTaxInfo().getCurrentTaxDue().getTaxStartDate()!=null&&!"".equals(baseQuery.getTaxInfo().getCurrentTaxDue().getTaxStartDate())){
-		       annualTax.setTaxStartDate(baseQuery.getTaxInfo().getCurrentTaxDue().getTaxStartDate().toString());}
+		       annualTax.setTaxStartDate(chdf.format(baseQuery.getTaxInfo().getCurrentTaxDue().getTaxStartDate()));}
 		     //计算单位
 		      annualTax.setTaxUnitTypeCode(baseQuery.getTaxInfo().getCurrentTaxDue().getTaxUnitTypeCode());
 		      annualTax.setTotalAmount(baseQuery.getTaxInfo().getCurrentTaxDue().getTotalAmount());
@@ -165,7 +164,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		   // The sequence time is forwarded only when the pay date is also present; otherwise it
 		   // is left unset.
 		   if(baseQuery.getTaxInfo().getPayDate()!=null && baseQuery.getQuerySequencetTime()!=null){
-		   baseQueryReqInfo.setQuerySequencetTime(baseQuery.getQuerySequencetTime().toString());}
+		   baseQueryReqInfo.setQuerySequencetTime(chdf.format(baseQuery.getQuerySequencetTime()));}
 		   baseQueryReqInfo.setCompanyCode(baseQuery.getCompanyCode()); //****************************是保险公司代码（保险公司唯一标识）
 		   baseQueryReqInfo.setAreaCode(baseQuery.getAreaCode()); //***********************车船归属分局代码
 		   
@@ -186,10 +185,12 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		   //调用客户端接口
 		   
 		  BaseQueryResInfo baseQueryReqsInfo=null;
-		    // Any failure of the remote call is printed and swallowed, leaving baseQueryReqsInfo
-		    // null.
+		    // The platform's own tax errors reach the caller with their codes. Any other failure
+		    // is printed and swallowed, leaving baseQueryReqsInfo null.
 		    try {
 		        baseQueryReqsInfo = (BaseQueryResInfo)insuueQueryService.execute();
+		    }catch(CSTaxException e){
+		    	throw e;
 		    }catch(Exception e){
 		    	e.printStackTrace();
 		    }
@@ -230,10 +231,10 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    		   Date exceedDate = null;
 		    		   if(annual.getExceedDate()!=null){
 		    		   try {
-						// Only the first nine characters are parsed. A string shorter than that
-						// throws StringIndexOutOfBoundsException, which is not caught here, while
-						// a ParseException is printed and leaves the exceed date null.
-						exceedDate = formats.parse(annual.getExceedDate().substring(0, 9));
+						// Only the date part, the first ten characters, is parsed. A string shorter
+						// than that throws StringIndexOutOfBoundsException, which is not caught
+						// here, while a ParseException is printed and leaves the exceed date null.
+						exceedDate = formats.parse(annual.getExceedDate().substring(0, 10));
 					   } catch (ParseException e) {
 						e.printStackTrace();
 					   }
@@ -246,7 +247,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    		   if(annual.getTaxEndDate()!=null){
 		    		    Date endDate = null;
 		    			try {
-		    				endDate = formats.parse(annual.getTaxEndDate().substring(0, 9));
+		    				endDate = formats.parse(annual.getTaxEndDate().substring(0, 10));
 		    			} catch (ParseException e) {
 		    				e.printStackTrace();
 		    			}
@@ -257,7 +258,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    		   if(annual.getTaxStartDate()!=null){
 			    		    Date startDate = null;
 			    			try {
-			    				startDate = formats.parse(annual.getTaxStartDate().substring(0, 9));
+			    				startDate = formats.parse(annual.getTaxStartDate().substring(0, 10));
 			    			} catch (ParseException e) {
 			    				e.printStackTrace();
 			    			}
@@ -320,7 +321,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    			   if(annualTaxLis[i].getExceedDate()!=null){
 		    			   Date exceedDate = null;
 		    			   try {
-							exceedDate = formats.parse(annualTaxLis[i].getExceedDate().substring(0, 9));
+							exceedDate = formats.parse(annualTaxLis[i].getExceedDate().substring(0, 10));
 						  } catch (ParseException e) {
 							e.printStackTrace();
 						  }
@@ -333,7 +334,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    			   if(annualTaxLis[i].getTaxEndDate()!=null){
 			    		    Date endDate = null;
 			    			try {
-			    				endDate = formats.parse(annualTaxLis[i].getTaxEndDate().substring(0, 9));
+			    				endDate = formats.parse(annualTaxLis[i].getTaxEndDate().substring(0, 10));
 			    			} catch (ParseException e) {
 			    				e.printStackTrace();
 			    			}
@@ -343,7 +344,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    			   if(annualTaxLis[i].getTaxStartDate()!=null){
 				    		    Date startDate = null;
 				    			try {
-				    				startDate = formats.parse(annualTaxLis[i].getTaxStartDate().substring(0, 9));
+				    				startDate = formats.parse(annualTaxLis[i].getTaxStartDate().substring(0, 10));
 				    			} catch (ParseException e) {
 				    				e.printStackTrace();
 				    			}

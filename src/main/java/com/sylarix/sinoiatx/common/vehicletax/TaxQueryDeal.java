@@ -141,7 +141,8 @@ public class TaxQueryDeal {
 		// 4. 当年应缴税费以及年金额
 		String carType = vehicleInfo.getMotorTypeCode();
 		Integer peoNum = vehicleInfo.getRatedPassengerCapacity();
-		Double displacemen = vehicleInfo.getDisplacement();
+		// The platform's vehicle carries litres (1.598); the tax brackets are in millilitres.
+		Double displacemen = vehicleInfo.getDisplacement() * 1000;
 		// Weight is rounded to half tonnes before it selects the tax code and the amount.
 		Double wholeWeight = this.calcWholeWeight(vehicleInfo.getWholeWeight());
 

@@ -1,0 +1,65 @@
+package com.sylarix.sinoiatx.client.Impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sylarix.sinoiatx.WebAppTestSupport;
+import com.sylarix.sinoiatx.client.interfaces.QueryServices;
+import com.sylarix.sinoiatx.client.request.domain.ClientTaxAmount;
+import com.sylarix.sinoiatx.client.request.domain.QueryReqInfo;
+import com.sylarix.sinoiatx.client.response.domain.QueryReqsInfo;
+
+import java.text.SimpleDateFormat;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 1, tax query, through the running web app. */
+public class QueryServicesTest extends WebAppTestSupport {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startWebApp();
+        sql("INSERT INTO IaTaxRate (AppliedArea, TaxRateIdentifier, TaxItemDetailCode, TaxTermCode, TaxUnitTypeCode, UnitRate, ValidStatus)"
+            + " VALUES ('110101', 'R1002', '1002', '1002', '1', 420, 1)",
+            "INSERT INTO IaTaxHistory (PolicyConfirmNo, FrameNo) VALUES ('H-Q1', 'LVQ0000000000001')");
+    }
+
+    @After
+    public void platformBackUp() throws Exception {
+        platformUp();
+    }
+
+    @Test
+    public void platformAnswersTheQuery() throws Exception {
+        QueryReqInfo query = taxQuery(car("JQ10001", "LVQ0000000000001", "2014-09-15"), "2016-03-01 10:00:00");
+        ClientTaxAmount amount = new ClientTaxAmount();
+        amount.setAnnualTaxDue(360);
+        amount.setSumTax(360);
+        amount.setTaxAmount_Flag("1");
+        query.getTaxInfo().setTaxAmount(amount);
+
+        QueryReqsInfo result = service(QueryServices.class, "QueryServices").taxQueryService(query);
+
+        assertEquals("1", result.getCalcTaxFlag());
+        assertTrue(result.getTaxQueryNo(), result.getTaxQueryNo().startsWith("1C01110101A"));
+        assertEquals(360, result.getTaxInfo().getTaxAmount().getSumTax(), 0.001);
+    }
+
+    @Test
+    public void withThePlatformDownTheProgramTaxesTheCarItself() throws Exception {
+        platformDown();
+        QueryReqsInfo result = service(QueryServices.class, "QueryServices")
+            .taxQueryService(taxQuery(car("JQ10001", "LVQ0000000000001", "2014-09-15"), "2016-03-01 10:00:00"));
+
+        assertEquals("2", result.getCalcTaxFlag());
+        assertTrue(result.getTaxQueryNo(), result.getTaxQueryNo().startsWith("2C01110101A"));
+        // 1598 ml is rate 1002, 420 a year; the car has a tax history, so no back years
+        assertEquals(420, result.getTaxInfo().getTaxAmount().getSumTax(), 0.001);
+        assertEquals(420, result.getTaxInfo().getCurrentTaxDue().getTaxDue(), 0.001);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals("2016-12-31", day.format(result.getTaxInfo().getCurrentTaxDue().getTaxEndDate()));
+        assertEquals("2016-01-01", day.format(result.getTaxInfo().getCurrentTaxDue().getTaxStartDate()));
+    }
+}
