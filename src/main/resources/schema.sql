@@ -90,8 +90,6 @@ CREATE TABLE IF NOT EXISTS IaProCSOwnTaxInfo (
     TaxPaidFlag VARCHAR,
     Attribute1 VARCHAR,
     Attribute2 VARCHAR,
-    -- not in the DB class; services/impls/TaxConfirmService.java:313,333 select on it
-    TaxConfirmNo VARCHAR,
     PRIMARY KEY (CarSerialNo, TaxYear)
 );
 
@@ -115,8 +113,6 @@ CREATE TABLE IF NOT EXISTS IaProCSTaxInfo (
     TaxAmount DOUBLE,
     Attribute1 VARCHAR,
     Attribute2 VARCHAR,
-    -- not in the DB class; services/impls/TaxConfirmService.java:297 selects on it
-    TaxConfirmNo VARCHAR,
     PRIMARY KEY (CarSerialNo)
 );
 

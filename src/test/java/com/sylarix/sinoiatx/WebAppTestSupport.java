@@ -93,8 +93,13 @@ public abstract class WebAppTestSupport {
         return query;
     }
 
+    /** The tax rate of passenger cars over 1.0 and up to 1.6 litres: 420 a vehicle and year. */
+    public static final String RATE_1002 = "MERGE INTO IaTaxRate (AppliedArea, TaxRateIdentifier, TaxItemDetailCode,"
+        + " TaxTermCode, TaxUnitTypeCode, UnitRate, ValidStatus) KEY (AppliedArea, TaxRateIdentifier, TaxItemDetailCode)"
+        + " VALUES ('110101', 'R1002', '1002', '1002', '1', 420, 1)";
+
     /** Runs statements on the program's own data source. */
-    protected static void sql(String... statements) throws Exception {
+    public static void sql(String... statements) throws Exception {
         DBManager dbManager = new DBManager();
         dbManager.open("sinoiaciDataSource");
         try {

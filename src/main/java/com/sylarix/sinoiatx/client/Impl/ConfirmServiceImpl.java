@@ -284,7 +284,7 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
         catch (Exception e) {
             e.printStackTrace();
         }
-        if (baseQueryReqsInfo.getReturnCode() == "1") {
+        if ("1".equals(baseQueryReqsInfo.getReturnCode())) {
             // On success, both the confirm number and the print number come from the service
             // reply.
             confirmResInfo.setTaxConfirmNo(baseQueryReqsInfo.getTaxConfirmNo().
@@ -292,7 +292,7 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
             confirmResInfo.setTaxPrintNo(baseQueryReqsInfo.getTaxPrintNo().
                                          getTaxDealCode_Type());
         }
-        else if (baseQueryReqsInfo.getReturnCode() == "3") {
+        else if ("3".equals(baseQueryReqsInfo.getReturnCode())) {
             // Reply code "3" means the confirm data differs from the earlier query.
             throw new CSTaxException("03", " 确认与查询信息不一致");
         }

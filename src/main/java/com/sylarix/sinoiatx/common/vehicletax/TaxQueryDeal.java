@@ -8,7 +8,7 @@ import com.pridavex.beans.xsd.TaxAmount_Type;
 import com.pridavex.beans.xsd.TaxDealCode_Type;
 import com.pridavex.beans.xsd.Tax_Type;
 import com.pridavex.beans.xsd.Vehicle_Type;
-import com.sylarix.sinoiatx.bl.facade.BLIaProCSINFOFacade;
+import com.sylarix.sinoiatx.bl.facade.BLIaProCSTaxInfoFacade;
 import com.sylarix.sinoiatx.bl.facade.BLIaProCSOwnTaxInfoFacade;
 import com.sylarix.sinoiatx.bl.facade.BLIaTaxHistoryFacade;
 import com.sylarix.sinoiatx.bl.facade.BLIaTaxRateFacade;
@@ -419,12 +419,12 @@ public class TaxQueryDeal {
 	 */
 	private AnnualTax_Type[] getDelinquent(String VIN, String licenseType, String licenseNo) throws Exception {
 		DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		BLIaProCSINFOFacade blIaProCSINFOFacade = new BLIaProCSINFOFacade();
+		BLIaProCSTaxInfoFacade blIaProCSTaxInfoFacade = new BLIaProCSTaxInfoFacade();
 		StringBuffer sqlCar = new StringBuffer();
 		sqlCar.append("VIN='");
 		sqlCar.append(String.valueOf(VIN).replace("'", "''") + "'");
 
-		ArrayList<IaProCSTaxInfoDto> iaProCSTaxInfoDtoList = (ArrayList<IaProCSTaxInfoDto>) blIaProCSINFOFacade
+		ArrayList<IaProCSTaxInfoDto> iaProCSTaxInfoDtoList = (ArrayList<IaProCSTaxInfoDto>) blIaProCSTaxInfoFacade
 				.findByConditions(sqlCar.toString());
 		IaProCSTaxInfoDto proCSTaxInfoDto = null;
 		if (iaProCSTaxInfoDtoList == null || iaProCSTaxInfoDtoList.size() == 0) {

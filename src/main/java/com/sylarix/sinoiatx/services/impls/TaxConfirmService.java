@@ -111,8 +111,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 					baseQueryReqsInfo.setTaxConfirmNo(taxDealCode_Type);
 					baseQueryReqsInfo.setTaxPrintNo(null);
 					return baseQueryReqsInfo;
-				}
-			}else{
+				}else{
 				returnCode = vehicleTaxConfirm(baseConfirmReqInfo);
 				if(returnCode.equals("1")){
 					TaxDealCode_Type taxDealCode_Type = UtilModule.createTaxDealCode("2", baseConfirmReqInfo.getCompanyCode(), baseConfirmReqInfo.getAreaCode(), "B");
@@ -128,6 +127,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 				if(returnCode.equals("14")){
 					baseQueryReqsInfo.setReturnCode("14");
 				}
+				}
 			}
 		}
 		return baseQueryReqsInfo;
@@ -140,12 +140,6 @@ public class TaxConfirmService extends ServicesDispatcher{
 			ArrayList<IaProCSTaxInfoDto> collection = (ArrayList<IaProCSTaxInfoDto>)blIaProCSTax.findByConditions(conditions);
 			if(collection!=null){
 				int length = collection.size();
-				if(length==1){
-					IaProCSTaxInfoDto iaProCSTaxInfoDto = collection.get(0);
-					//修改完税标志
-					iaProCSTaxInfoDto.setTaxPaidFlag("1");
-					blIaProCSTax.update(iaProCSTaxInfoDto);
-				}else{
 					int i;
 					for(i=0;i<length;i++){
 						IaProCSTaxInfoDto iaProCSTaxInfoDto = new IaProCSTaxInfoDto();
@@ -163,7 +157,6 @@ public class TaxConfirmService extends ServicesDispatcher{
 						iaProCSTaxInfoDto.setTaxPaidFlag("1");
 						blIaProCSTax.update(iaProCSTaxInfoDto);
 					}
-				}
 			}
 		}catch(Exception e){
 		}
@@ -367,7 +360,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 			String conditions=new StringBuilder("TaxQueryNo='").append(escapeSql(baseConfirmReqInfo.getTaxQueryNo().getTaxDealCode_Type())).append("'").toString();
 			ArrayList<IatVehicleTaxDto>collection=new ArrayList<IatVehicleTaxDto>();
 		    collection=(ArrayList<IatVehicleTaxDto>)bLIatVehicleTaxFacade.findByConditions(conditions);
-		    if(collection!=null){
+		    if(collection!=null&&collection.size()>0){
 		    IatVehicleTaxDto iatVehicleTax=collection.get(0);
 		    //本年车船税金额
 		    if(iatVehicleTax.getAnnualTaxDue()==baseConfirmReqInfo.getTaxInfo().getTaxAmount().getAnnualTaxDue().doubleValue()){

@@ -2,12 +2,15 @@ package com.sylarix.sinoiatx.client.Impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.sylarix.sinoiatx.WebAppTestSupport;
 import com.sylarix.sinoiatx.client.interfaces.QueryServices;
 import com.sylarix.sinoiatx.client.request.domain.ClientTaxAmount;
+import com.sylarix.sinoiatx.client.request.domain.ClientVehicleInfo;
 import com.sylarix.sinoiatx.client.request.domain.QueryReqInfo;
 import com.sylarix.sinoiatx.client.response.domain.QueryReqsInfo;
+import com.sylarix.sinoiatx.util.CSTaxException;
 
 import java.text.SimpleDateFormat;
 
@@ -21,9 +24,7 @@ public class QueryServicesTest extends WebAppTestSupport {
     @BeforeClass
     public static void start() throws Exception {
         startWebApp();
-        sql("INSERT INTO IaTaxRate (AppliedArea, TaxRateIdentifier, TaxItemDetailCode, TaxTermCode, TaxUnitTypeCode, UnitRate, ValidStatus)"
-            + " VALUES ('110101', 'R1002', '1002', '1002', '1', 420, 1)",
-            "INSERT INTO IaTaxHistory (PolicyConfirmNo, FrameNo) VALUES ('H-Q1', 'LVQ0000000000001')");
+        sql(RATE_1002, "INSERT INTO IaTaxHistory (PolicyConfirmNo, FrameNo) VALUES ('H-Q1', 'LVQ0000000000001')");
     }
 
     @After
@@ -61,5 +62,18 @@ public class QueryServicesTest extends WebAppTestSupport {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertEquals("2016-12-31", day.format(result.getTaxInfo().getCurrentTaxDue().getTaxEndDate()));
         assertEquals("2016-01-01", day.format(result.getTaxInfo().getCurrentTaxDue().getTaxStartDate()));
+    }
+
+    @Test
+    public void anInvalidSpecialCarFlagIsRejectedWithTheCodesOwnError() throws Exception {
+        platformDown();
+        ClientVehicleInfo car = car("JQ10003", "LVQ0000000000003", "2014-09-15");
+        car.setSpecial_car_flag("9");
+        try {
+            service(QueryServices.class, "QueryServices").taxQueryService(taxQuery(car, "2016-03-01 10:00:00"));
+            fail();
+        } catch (CSTaxException rejected) {
+            assertEquals("24", rejected.getErrorCode());
+        }
     }
 }
