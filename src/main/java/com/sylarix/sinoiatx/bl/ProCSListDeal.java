@@ -9,8 +9,8 @@ import com.sylarix.sinoiatx.dto.domain.IaProCSOwnTaxInfoDto;
 import com.sylarix.sinoiatx.util.CSTaxException;
 import com.sylarix.sysframework.common.datatype.DateTime;
 
+import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Turns downloaded vehicle tax records into ProCSListBean rows and hands the whole list to
@@ -80,8 +80,8 @@ public class ProCSListDeal {
 				taxDownload.getVehicleInfo().getModel());
 		proCSListDL.getiAProCSINFODto()
 				.setFirstRegisterDate(
-						(DateTime) new Date(taxDownload.getVehicleInfo()
-								.getFirstRegisterDate()));
+						new DateTime(Timestamp.valueOf(taxDownload.getVehicleInfo()
+								.getFirstRegisterDate())));
 		proCSListDL.getiAProCSINFODto().setVehicleType(
 				taxDownload.getVehicleInfo().getVehicleType());
 		proCSListDL.getiAProCSINFODto().setRatedPassengerCapacity(
@@ -136,7 +136,7 @@ public class ProCSListDeal {
 		// 缴税信息
 		proCSListDL.getiAProCSTaxInfoDto().setReason(reason);
 		proCSListDL.getiAProCSTaxInfoDto().setPayDate(
-				(DateTime) new Date(taxDownload.getTaxInfo().getPayDate()));
+				new DateTime(Timestamp.valueOf(taxDownload.getTaxInfo().getPayDate())));
 		proCSListDL.getiAProCSTaxInfoDto().setPayCompanyCode(
 				taxDownload.getTaxInfo().getPayCompanyCode());
 		// A freshly downloaded record starts unpaid. The paid flag is "0", the amount is 0.00, and
@@ -149,17 +149,16 @@ public class ProCSListDeal {
 
 		// 完税证明历年欠税信息表
 		for (int i = 0; i < taxDownload.getTaxInfo().getDelinquentTaxDue().length; i++) {
-			// Each delinquent-year entry fills the own-tax bean at the same index i. The bean's
-			// list must already hold at least as many entries as getDelinquentTaxDue() has, and
-			// none are added here.
+			// Each delinquent-year entry adds its own own-tax dto and fills it at the same index i.
 			AnnualTax_Type dalinquentTaxDue = taxDownload.getTaxInfo()
 					.getDelinquentTaxDue()[i];
+			proCSListDL.getIaProCSOwnTaxInfoDto().add(new IaProCSOwnTaxInfoDto());
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setCarSerialNo(
 					proCSListDL.getiAProCSINFODto().getCarSerialNo());
 			// Date.getYear() counts from 1900
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setTaxYear(
 					new StringBuilder().append(
-							new Date(dalinquentTaxDue.getTaxStartDate())
+							Timestamp.valueOf(dalinquentTaxDue.getTaxStartDate())
 									.getYear() + 1900).toString());
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setVin(
 					proCSListDL.getiAProCSINFODto().getVin());
@@ -170,9 +169,9 @@ public class ProCSListDeal {
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setTaxLocationCode(
 					dalinquentTaxDue.getTaxLocationCode());
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setTaxStartDate(
-					(DateTime) new Date(dalinquentTaxDue.getTaxStartDate()));
+					new DateTime(Timestamp.valueOf(dalinquentTaxDue.getTaxStartDate())));
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setTaxEndDate(
-					(DateTime) new Date(dalinquentTaxDue.getTaxEndDate()));
+					new DateTime(Timestamp.valueOf(dalinquentTaxDue.getTaxEndDate())));
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setTaxUnitTypeCode(
 					dalinquentTaxDue.getTaxUnitTypeCode());
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setUnitRate(
@@ -189,7 +188,7 @@ public class ProCSListDeal {
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setTaxDepartmentCode(dalinquentTaxDue.getDerate().getTaxDepartmentCode());
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setTaxDepartment(dalinquentTaxDue.getDerate().getTaxDepartment());
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setExceedDate(
-					(DateTime) new Date(dalinquentTaxDue.getExceedDate()));
+					new DateTime(Timestamp.valueOf(dalinquentTaxDue.getExceedDate())));
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setExceedDaysCount(
 					dalinquentTaxDue.getExceedDaysCount());
 			((IaProCSOwnTaxInfoDto) proCSListDL.getIaProCSOwnTaxInfoDto().get(i)).setOverDue(

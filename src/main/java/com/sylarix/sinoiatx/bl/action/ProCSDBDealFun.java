@@ -54,8 +54,8 @@ public class ProCSDBDealFun {
 	}
 	
 	/**
-	 * "1=1" matches every row, so each table is emptied. The order is the reverse of insert:
-	 * own-tax rows, then tax rows, then basic info.
+	 * "1=1" matches every row, so each table is emptied in one committed transaction. The order
+	 * is the reverse of insert: own-tax rows, then tax rows, then basic info.
 	 */
 	public void CSHisListDel() throws Exception {
 		DBManager dbm = new DBManager();
@@ -70,6 +70,7 @@ public class ProCSDBDealFun {
 			zzblgovaiDBAction.deleteByConditions(dbm, "1=1");
 			zbblgovaiDBAction.deleteByConditions(dbm, "1=1");
 			zgblgovaiDBAction.deleteByConditions(dbm, "1=1");
+			dbm.commitTransaction();
 		} catch (Exception ex) {
 			dbm.rollbackTransaction();
 			throw ex;

@@ -110,11 +110,12 @@ public class TaxListdownloadService extends ServicesDispatcher{
 					}
 					TaxDealCode_Type taxDealCode = queryDownloadResInfo.getTaxDownloadNo();
 					TaxDownload_Type[] taxDownloadArray = queryDownloadResInfo.getTaxDownloadArray();
-					// A non-empty batch goes to CSListDealFun together with its deal code. An
-					// empty array marks the end of the download.
+					// A non-empty batch goes to CSListDealFun together with its deal code, then the
+					// next request is sent. An empty array marks the end of the download.
 					if(taxDownloadArray.length>0){
 						ProCSListDeal.CSListDealFun(taxDealCode , taxDownloadArray);
 						reqFlag = false;
+						taskFuture = service.submit(taskThread);
 					}
 					else{
 						System.out.println("问题名单数据下载完毕！");
@@ -143,5 +144,17 @@ public class TaxListdownloadService extends ServicesDispatcher{
 			logger.debug("shut down service OK!");
 		}
 		
+	}
+
+	/**
+	 * Runs one list download and prints any failure with its error code.
+	 */
+	public static void main(String[] args) {
+		TaxListdownloadService taxListdownloadService = new TaxListdownloadService(new QueryDownloadReqInfo());
+		try{
+			taxListdownloadService.prcsdownloadexecute();
+		}catch(CSTaxException e){
+			System.out.println("问题名单下载失败 "+e.getErrorCode()+" "+e.getMessage());
+		}
 	}
 }

@@ -18,11 +18,11 @@ public class ProCSListBean implements Serializable{
 	 */
 	private static final long serialVersionUID = 1L;
 
-	private IaProCSINFODto iAProCSINFODto;
+	private IaProCSINFODto iAProCSINFODto = new IaProCSINFODto();
 
-	private IaProCSTaxInfoDto iAProCSTaxInfoDto;
+	private IaProCSTaxInfoDto iAProCSTaxInfoDto = new IaProCSTaxInfoDto();
 	
-	private ArrayList<IaProCSOwnTaxInfoDto> iaProCSOwnTaxInfoDto;
+	private ArrayList<IaProCSOwnTaxInfoDto> iaProCSOwnTaxInfoDto = new ArrayList<IaProCSOwnTaxInfoDto>();
 	
 	private String reason;
 
