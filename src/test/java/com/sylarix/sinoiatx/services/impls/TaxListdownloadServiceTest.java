@@ -20,23 +20,25 @@ import org.junit.Test;
 
 /** Job 9, problem-vehicle list download, through its batch start and against the stand-in's list. */
 public class TaxListdownloadServiceTest extends WebAppTestSupport {
+    private TaxPlatform listed;
 
     @After
     public void platformBackUp() throws Exception {
+        if (listed != null) {
+            listed.stop();
+        }
         platformUp();
     }
 
     @Test
     public void theStartStoresTheListAndTheNextRunReplacesIt() throws Exception {
         sql("INSERT INTO IaProCSOwnTaxInfo (CarSerialNo, TaxYear) VALUES ('T8-OLD', '2000')");
-        TaxPlatform platform = listPlatform();
+        listPlatform();
         TaxListdownloadService.main(new String[0]);
-        platform.stop();
         assertStored();
 
-        platform = listPlatform();
+        listPlatform();
         new TaxListdownloadService(new QueryDownloadReqInfo()).prcsdownloadexecute();
-        platform.stop();
         assertStored();
     }
 
@@ -51,10 +53,13 @@ public class TaxListdownloadServiceTest extends WebAppTestSupport {
         }
     }
 
-    /** The stand-in with stubs/problem-vehicles.txt: two vehicles, the first delinquent in 2022 and 2023. */
-    private static TaxPlatform listPlatform() throws Exception {
+    /** The stand-in anew with stubs/problem-vehicles.txt: two vehicles, the first delinquent in 2022 and 2023. */
+    private void listPlatform() throws Exception {
         platformDown();
-        return TaxPlatform.start(Integer.parseInt(System.getProperty("http.proxyPort")), "stubs/problem-vehicles.txt");
+        if (listed != null) {
+            listed.stop();
+        }
+        listed = TaxPlatform.start(Integer.parseInt(System.getProperty("http.proxyPort")), "stubs/problem-vehicles.txt");
     }
 
     private static void assertStored() throws Exception {
