@@ -257,8 +257,6 @@ CREATE TABLE IF NOT EXISTS IacAnnualTax (
     ExceedDaysCount INT,
     OverDue DOUBLE,
     TotalAmount DOUBLE,
-    -- not in the DB class; services/impls/TaxPayQueryService.java:164 selects on it
-    PolicyQueryNo VARCHAR,
     PRIMARY KEY (PolicyConfirmNo, SerialNo)
 );
 

@@ -165,7 +165,7 @@ public class ChangeConfirmServicesImpl extends HessianServlet
 				taxInfo.setCurrentTaxDue(annualTax);
 				
 				Paid_Type paidInfo=new Paid_Type();
-				if(changeConfirmReqInfo.getClientTaxInfo().getTaxConditionCode()=="P"&&clientAnnualTax!=null){//完税
+				if("P".equals(changeConfirmReqInfo.getClientTaxInfo().getTaxConditionCode())&&clientAnnualTax!=null){//完税
 					// A missing paid record raises code 18. When the current tax due is absent,
 					// this check is not reached.
 					if(clientAnnualTax.getPaid()==null){//取不到完税信息时抛出异常
@@ -179,7 +179,7 @@ public class ChangeConfirmServicesImpl extends HessianServlet
 				}
 					
 				Derate_Type derateInfo=new Derate_Type();
-				if((changeConfirmReqInfo.getClientTaxInfo().getTaxConditionCode()=="C"||changeConfirmReqInfo.getClientTaxInfo().getTaxConditionCode()=="E")&&clientAnnualTax!=null){//减免
+				if(("C".equals(changeConfirmReqInfo.getClientTaxInfo().getTaxConditionCode())||"E".equals(changeConfirmReqInfo.getClientTaxInfo().getTaxConditionCode()))&&clientAnnualTax!=null){//减免
 					// A missing derate record raises code 19. When the current tax due is absent,
 					// this check is not reached.
 					if(clientAnnualTax.getDerate()==null){//取不到减免信息时抛出异常

@@ -79,7 +79,7 @@ public class ChangeQueryServicesImpl extends HessianServlet implements ChangeQue
 			//声明车辆信息对象
 			Vehicle_Type vehicleType = new Vehicle_Type();
 			Vehicle vehicle = value.getVehicleInfo();
-			vehicleType.setDisplacement(vehicle.getDisplacement());//排量
+			vehicleType.setDisplacement(vehicle.getDisplacement()/1000.0);//排量, ml to the platform's litres
 			vehicleType.setEngineNo(vehicle.getEngine_no());//发动机号
 			vehicleType.setFuelType(vehicle.getFuel_type());//燃料种类
 			vehicleType.setLicensePlateNo(vehicle.getCar_mark());//车牌号

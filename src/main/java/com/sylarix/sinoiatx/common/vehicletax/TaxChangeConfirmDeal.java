@@ -58,9 +58,10 @@ public class TaxChangeConfirmDeal
       double chgSumTax = iapHeadDto.getChgSumTax();
       if (Math.abs(sumTax - chgSumTax) < 0.01) {
         returnCode = "1";
+        changeConfirmNo = UtilModule.createTaxDealCode(flag,companyCode,areaCode,serviceCode);
       }
       else {
-        returnCode = "05";
+        returnCode = "5";
       }
     }
     else if ("4".equals(changeType)) {

@@ -268,6 +268,8 @@ public class TaxChangeDeal {
     }
     else {
       returnCode = "4";
+      baseChangeQueryResInfo.setReturnCode(returnCode);
+      return baseChangeQueryResInfo;
     }
     return null;
   }

@@ -158,12 +158,13 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                 // 			根据保单号在Iac账户中查找该车单是否存在
                                 String taxCondition = "PolicyQueryNo='" + escapeSql(policyQueryNo.getPolicyQueryNo()) + "'";
 
-                                // The Iac annual-tax table is searched first. The Iat tables are
-                                // used only when this lookup returns null.
+                                // The Iac annual-tax table is searched first, by the car's policy
+                                // confirm number (it has no PolicyQueryNo). The Iat tables are
+                                // used only when this lookup finds nothing (an empty list).
                                 BLIacAnnualTaxFacade bLIacVehicleTaxFacade = new BLIacAnnualTaxFacade();
-                                ArrayList iacVehicleTaxDtoList = (ArrayList) bLIacVehicleTaxFacade.findByConditions(taxCondition);
+                                ArrayList iacVehicleTaxDtoList = (ArrayList) bLIacVehicleTaxFacade.findByConditions("PolicyConfirmNo='" + escapeSql(policyQueryNo.getPolicyConfirmNo()) + "'");
                                 IacVehicleTaxDto IacVehicleTaxDto1 = new IacVehicleTaxDto();
-                                if (iacVehicleTaxDtoList == null || "".equals(iacVehicleTaxDtoList)) {
+                                if (iacVehicleTaxDtoList == null || "".equals(iacVehicleTaxDtoList) || iacVehicleTaxDtoList.size() <= 0) {
 
                                     // Same PolicyQueryNo condition, now against the Iat annual-tax
                                     // table. Only the first row is used.
@@ -361,8 +362,8 @@ public class TaxPayQueryService extends ServicesDispatcher {
                         BLIacAnnualTaxFacade bLIacVehicleTaxFacade = new BLIacAnnualTaxFacade();
                         ArrayList iacVehicleTaxDtoList =(ArrayList) bLIacVehicleTaxFacade.findByConditions(taxCondition);
                         IacVehicleTaxDto IacVehicleTaxDto1 = new IacVehicleTaxDto();
-                        // Unlike the VIN path, an empty Iac result also counts as absent here and
-                        // moves on to the Iat tables.
+                        // As on the VIN path, an empty Iac result counts as absent and moves on
+                        // to the Iat tables.
                         if(iacVehicleTaxDtoList==null || "".equals(iacVehicleTaxDtoList)||iacVehicleTaxDtoList.size()<=0){
 
                             BLIatAnnualTaxFacade bLIatAnnualTaxFacade = new BLIatAnnualTaxFacade();
