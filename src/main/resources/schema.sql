@@ -253,6 +253,9 @@ CREATE TABLE IF NOT EXISTS IacAnnualTax (
     ExceedDaysCount INT,
     OverDue DOUBLE,
     TotalAmount DOUBLE,
+    -- not in the DB class: the core system's policy query number, the key of
+    -- TaxPayQueryService's lookup by VIN
+    PolicyQueryNo VARCHAR,
     PRIMARY KEY (PolicyConfirmNo, SerialNo)
 );
 

@@ -158,11 +158,10 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                 // 			根据保单号在Iac账户中查找该车单是否存在
                                 String taxCondition = "PolicyQueryNo='" + escapeSql(policyQueryNo.getPolicyQueryNo()) + "'";
 
-                                // The Iac annual-tax table is searched first, by the car's policy
-                                // confirm number (it has no PolicyQueryNo). The Iat tables are
+                                // The Iac annual-tax table is searched first. The Iat tables are
                                 // used only when this lookup finds nothing (an empty list).
                                 BLIacAnnualTaxFacade bLIacVehicleTaxFacade = new BLIacAnnualTaxFacade();
-                                ArrayList iacVehicleTaxDtoList = (ArrayList) bLIacVehicleTaxFacade.findByConditions("PolicyConfirmNo='" + escapeSql(policyQueryNo.getPolicyConfirmNo()) + "'");
+                                ArrayList iacVehicleTaxDtoList = (ArrayList) bLIacVehicleTaxFacade.findByConditions(taxCondition);
                                 IacVehicleTaxDto IacVehicleTaxDto1 = new IacVehicleTaxDto();
                                 if (iacVehicleTaxDtoList == null || "".equals(iacVehicleTaxDtoList) || iacVehicleTaxDtoList.size() <= 0) {
 

@@ -31,8 +31,7 @@ public class ChangeQueryServicesTest extends WebAppTestSupport {
         startWebApp();
         String car = "INSERT INTO IacVehicleTax (PolicyConfirmNo, TaxConfirmNo, CompanyCode, TaxTermTypeCode, TaxConditionCode,"
             + " AnnualTaxDue, SumTaxDefault, SumOverdue, SumTax, DeclareStatusIA) VALUES ";
-        sql("MERGE INTO IaTaxRate (AppliedArea, TaxRateIdentifier, TaxItemDetailCode, TaxTermCode, TaxUnitTypeCode, UnitRate,"
-            + " ValidStatus) KEY (AppliedArea, TaxRateIdentifier, TaxItemDetailCode) VALUES ('110101', 'R1002', '1002', '1002', '1', 420, 1)",
+        sql(RATE_1002,
             "INSERT INTO IaTaxHistory (PolicyConfirmNo, FrameNo) VALUES ('H6-Q1', 'LVC6000000000001')",
             car + "('PC6-Q1', 'B6-Q1', 'C01', '1', 'T', 300, 0, 0, 300, '0')",
             car + "('PC6-Q2', 'B6-Q2', 'C01', '1', 'R', 300, 0, 0, 300, '0')",

@@ -31,8 +31,8 @@ public class PayQueryServiceTest extends WebAppTestSupport {
             // the first car is insured (Iac tables), the second only queried (Iat tables)
             "INSERT INTO IacVehicleTax (PolicyConfirmNo, PolicyQueryNo, AnnualTaxDue, SumTax, DeclareStatusIA)"
             + " VALUES ('PC6-P1', 'PQ6-P1', 300, 300, '1')",
-            "INSERT INTO IacAnnualTax" + year + "PolicyConfirmNo, SerialNo) VALUES ('2016-01-01 00:00:00',"
-            + " '2016-12-31 00:00:00', '2016-12-31 00:00:00', 'DOC6-P1', 300, 300, 300, 'PC6-P1', 1)",
+            "INSERT INTO IacAnnualTax" + year + "PolicyConfirmNo, SerialNo, PolicyQueryNo) VALUES ('2016-01-01 00:00:00',"
+            + " '2016-12-31 00:00:00', '2016-12-31 00:00:00', 'DOC6-P1', 300, 300, 300, 'PC6-P1', 1, 'PQ6-P1')",
             "INSERT INTO IatVehicleTax (PolicyQueryNo, AnnualTaxDue, SumTax) VALUES ('PQ6-P2', 420, 420)",
             "INSERT INTO IatAnnualTax" + year + "PolicyQueryNo, SerialNo) VALUES ('2016-01-01 00:00:00',"
             + " '2016-12-31 00:00:00', '2016-12-31 00:00:00', 'DOC6-P2', 420, 420, 420, 'PQ6-P2', 1)");
