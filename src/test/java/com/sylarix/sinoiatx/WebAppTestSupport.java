@@ -1,8 +1,13 @@
 package com.sylarix.sinoiatx;
 
 import com.caucho.hessian.client.HessianProxyFactory;
+import com.pridavex.beans.xsd.BaseConfirmReqInfo;
+import com.pridavex.beans.xsd.BaseConfirmResInfo;
 import com.pridavex.beans.xsd.BaseQueryReqInfo;
+import com.pridavex.beans.xsd.TaxAmount_Type;
+import com.pridavex.beans.xsd.Tax_Type;
 import com.pridavex.platform.TaxPlatform;
+import com.sylarix.sinoiatx.dto.custom.TaxConfirmHandler;
 import com.sylarix.sinoiatx.dto.custom.TaxQueryHandler;
 import com.sylarix.sysframework.reference.DBManager;
 
@@ -104,5 +109,16 @@ public abstract class WebAppTestSupport {
         } finally {
             dbManager.close();
         }
+    }
+
+    /** A confirm number issued by the stand-in platform, which records annual tax due and sum tax of tax. */
+    protected static String platformConfirmNo(double tax) throws Exception {
+        Tax_Type taxInfo = new Tax_Type();
+        taxInfo.setTaxAmount(new TaxAmount_Type());
+        taxInfo.getTaxAmount().setAnnualTaxDue(tax);
+        taxInfo.getTaxAmount().setSumTax(tax);
+        BaseConfirmReqInfo request = new BaseConfirmReqInfo();
+        request.setTaxInfo(taxInfo);
+        return ((BaseConfirmResInfo) new TaxConfirmHandler(request).call()).getTaxConfirmNo().getTaxDealCode_Type();
     }
 }
