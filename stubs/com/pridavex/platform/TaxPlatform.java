@@ -97,7 +97,7 @@ public class TaxPlatform {
     private static Map<String, Tax_Type> lastConfirmByVin;
     private static TaxDownload_Type[] problemVehicles;
     private static String stamp;
-    private static int counter;
+    private static int counter; // not reset by a restart, so numbers stay unique within a second
 
     private HttpServer server;
     private AxisServer engine;
@@ -110,7 +110,6 @@ public class TaxPlatform {
         lastConfirmByVin = new HashMap<String, Tax_Type>();
         problemVehicles = listFile == null ? new TaxDownload_Type[0] : readList(listFile);
         stamp = new SimpleDateFormat("yyMMddHHmmss").format(new Date());
-        counter = 0;
         final TaxPlatform platform = new TaxPlatform();
         platform.engine = new AxisServer(new FileProvider(new ByteArrayInputStream(wsdd().getBytes("UTF-8"))));
         platform.engine.getConfig().getDeployedServices(); // sets the services up now, not on their first call
