@@ -2,6 +2,7 @@ package com.sylarix.sysframework.reference;
 
 import com.sylarix.sysframework.common.datatype.DateTime;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -22,18 +23,22 @@ import java.util.Set;
  */
 public class DBManager {
     private static final Set<String> preparedUrls = new HashSet<String>();
+    private static final Properties settings = new Properties();
+
+    static {
+        try {
+            InputStream in = DBManager.class.getResourceAsStream("/datasource.properties");
+            settings.load(in);
+            in.close();
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 
     private Connection connection;
     private PreparedStatement preparedStatement;
 
     public void open(String dataSourceName) throws Exception {
-        Properties settings = new Properties();
-        InputStream in = DBManager.class.getResourceAsStream("/datasource.properties");
-        try {
-            settings.load(in);
-        } finally {
-            in.close();
-        }
         String url = System.getProperty(dataSourceName, settings.getProperty(dataSourceName));
         if (url == null) {
             throw new IllegalArgumentException("unknown data source " + dataSourceName);
