@@ -21,6 +21,8 @@ import java.util.Date;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.After;
+import org.junit.BeforeClass;
 
 /**
  * The program as it runs: the web app from web.xml on an embedded Jetty, reached by a Hessian
@@ -31,7 +33,8 @@ public abstract class WebAppTestSupport {
     private static Server server;
     private static TaxPlatform platform;
 
-    protected static synchronized void startWebApp() throws Exception {
+    @BeforeClass
+    public static synchronized void startWebApp() throws Exception {
         if (server == null) {
             server = new Server(0);
             server.setHandler(new WebAppContext("src/main/webapp", "/sinoiatx"));
@@ -41,6 +44,12 @@ public abstract class WebAppTestSupport {
             // 500 ms for the platform, so the first call is made here.
             new TaxQueryHandler(new BaseQueryReqInfo()).call();
         }
+        platformUp();
+    }
+
+    /** Each test leaves the platform up for the next. */
+    @After
+    public void platformBackUp() throws Exception {
         platformUp();
     }
 

@@ -17,7 +17,6 @@ import com.sylarix.sinoiatx.client.response.domain.ChangeConfirmResInfo;
 import com.sylarix.sinoiatx.services.impls.TaxChangeConfirm;
 import com.sylarix.sinoiatx.util.CSTaxException;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -26,14 +25,8 @@ public class ChangeConfirmServicesTest extends WebAppTestSupport {
 
     @BeforeClass
     public static void start() throws Exception {
-        startWebApp();
         sql("INSERT INTO IapHead (EndorseQueryNo, AreaCode, UserCode, CompanyCode, TaxChangeQueryNo, ChgSumTax)"
             + " VALUES ('EQ6-C1', '110101', 'U6', 'C01', 'C6-C1', 120)");
-    }
-
-    @After
-    public void platformBackUp() throws Exception {
-        platformUp();
     }
 
     /** A change confirm of type 2 (an addition) of change query C6-C1, sum sumTax, calc flag calcTaxFlag. */

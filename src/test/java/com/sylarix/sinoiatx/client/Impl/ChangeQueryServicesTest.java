@@ -19,7 +19,6 @@ import com.sylarix.sinoiatx.util.CSTaxException;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -28,7 +27,6 @@ public class ChangeQueryServicesTest extends WebAppTestSupport {
 
     @BeforeClass
     public static void start() throws Exception {
-        startWebApp();
         String car = "INSERT INTO IacVehicleTax (PolicyConfirmNo, TaxConfirmNo, CompanyCode, TaxTermTypeCode, TaxConditionCode,"
             + " AnnualTaxDue, SumTaxDefault, SumOverdue, SumTax, DeclareStatusIA) VALUES ";
         sql(RATE_1002,
@@ -37,11 +35,6 @@ public class ChangeQueryServicesTest extends WebAppTestSupport {
             car + "('PC6-Q2', 'B6-Q2', 'C01', '1', 'R', 300, 0, 0, 300, '0')",
             "INSERT INTO IacAnnualTax (PolicyConfirmNo, SerialNo, TaxConfirmNo, TaxStartDate, TaxEndDate, AnnualTaxAmount, TaxDue,"
             + " TotalAmount) VALUES ('PC6-Q1', 1, 'B6-Q1', '2016-01-01 00:00:00', '2016-12-31 00:00:00', 300, 300, 300)");
-    }
-
-    @After
-    public void platformBackUp() throws Exception {
-        platformUp();
     }
 
     /** A change of type changeType to the insured car of confirm number taxConfirmNo (a 1598 ml car). */

@@ -16,7 +16,6 @@ import com.sylarix.sysframework.reference.DBManager;
 
 import java.sql.ResultSet;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -25,7 +24,6 @@ public class ConfirmServicesTest extends WebAppTestSupport {
 
     @BeforeClass
     public static void start() throws Exception {
-        startWebApp();
         // what the core system stored of an earlier local query
         sql("INSERT INTO IatVehicleTax (PolicyQueryNo, TaxQueryNo, AnnualTaxDue, SumTaxDefault, SumOverdue, SumTax, CalcTaxFlag)"
             + " VALUES ('PQ-C2', 'Q-C2', 420, 300, 15, 735, '2')");
@@ -35,11 +33,6 @@ public class ConfirmServicesTest extends WebAppTestSupport {
     private static void problemVehicle(String carSerialNo, String plate) throws Exception {
         sql("INSERT INTO IaProCSTaxInfo (CarSerialNo, LicensePlateNo, LicensePlateType, TaxPaidFlag)"
             + " VALUES ('" + carSerialNo + "', '" + plate + "', '02', '0')");
-    }
-
-    @After
-    public void platformBackUp() throws Exception {
-        platformUp();
     }
 
     private static ConfirmReqInfo confirm(String plate, String vin, String queryNo, String calcTaxFlag,

@@ -18,22 +18,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job 5, declare upload, through the running web app. */
 public class DeclareUploadServiceTest extends WebAppTestSupport {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        startWebApp();
-    }
-
-    @After
-    public void platformBackUp() throws Exception {
-        platformUp();
-    }
 
     private static List<?> declare(List<String> policies) throws Exception {
         DeclarationReqInfo request = new DeclarationReqInfo();

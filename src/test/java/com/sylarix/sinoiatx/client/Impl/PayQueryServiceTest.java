@@ -14,7 +14,6 @@ import com.sylarix.sinoiatx.client.response.domain.InformationResInfo;
 import com.sylarix.sinoiatx.dto.custom.TaxConfirmHandler;
 import com.sylarix.sinoiatx.util.CSTaxException;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -23,7 +22,6 @@ public class PayQueryServiceTest extends WebAppTestSupport {
 
     @BeforeClass
     public static void start() throws Exception {
-        startWebApp();
         String car = "INSERT INTO IatcItemCar (PolicyQueryNo, AreaCode, PolicyConfirmNo, LicenseNo, LicenseType, FrameNo) VALUES ";
         String year = " (TaxStartDate, TaxEndDate, ExceedDate, TaxDocumentNumber, AnnualTaxAmount, TaxDue, TotalAmount, ";
         sql(car + "('PQ6-P1', '110101', 'PC6-P1', 'JP6001', '02', 'LVP6000000000001')",
@@ -36,11 +34,6 @@ public class PayQueryServiceTest extends WebAppTestSupport {
             "INSERT INTO IatVehicleTax (PolicyQueryNo, AnnualTaxDue, SumTax) VALUES ('PQ6-P2', 420, 420)",
             "INSERT INTO IatAnnualTax" + year + "PolicyQueryNo, SerialNo) VALUES ('2016-01-01 00:00:00',"
             + " '2016-12-31 00:00:00', '2016-12-31 00:00:00', 'DOC6-P2', 420, 420, 420, 'PQ6-P2', 1)");
-    }
-
-    @After
-    public void platformBackUp() throws Exception {
-        platformUp();
     }
 
     private static InformationResInfo payQuery(String vin, String plate) throws Exception {

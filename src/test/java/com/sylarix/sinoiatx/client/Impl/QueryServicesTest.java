@@ -14,7 +14,6 @@ import com.sylarix.sinoiatx.util.CSTaxException;
 
 import java.text.SimpleDateFormat;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -23,13 +22,7 @@ public class QueryServicesTest extends WebAppTestSupport {
 
     @BeforeClass
     public static void start() throws Exception {
-        startWebApp();
         sql(RATE_1002, "INSERT INTO IaTaxHistory (PolicyConfirmNo, FrameNo) VALUES ('H-Q1', 'LVQ0000000000001')");
-    }
-
-    @After
-    public void platformBackUp() throws Exception {
-        platformUp();
     }
 
     @Test

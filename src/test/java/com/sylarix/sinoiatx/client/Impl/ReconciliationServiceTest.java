@@ -23,22 +23,10 @@ import com.sylarix.sinoiatx.util.CSTaxException;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Jobs 7 and 8, reconciliation on request through the running web app, and the automatic batch start. */
 public class ReconciliationServiceTest extends WebAppTestSupport {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        startWebApp();
-    }
-
-    @After
-    public void platformBackUp() throws Exception {
-        platformUp();
-    }
 
     private static List<Policy_Check_Type> reconcile(List<String> policies, List<String> amendments) throws Exception {
         ReconciliationReqInfo request = new ReconciliationReqInfo();
