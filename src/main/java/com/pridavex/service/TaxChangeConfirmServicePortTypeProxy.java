@@ -3,6 +3,7 @@ package com.pridavex.service;
 public class TaxChangeConfirmServicePortTypeProxy implements com.pridavex.service.TaxChangeConfirmServicePortType {
   private String _endpoint = null;
   private com.pridavex.service.TaxChangeConfirmServicePortType taxChangeConfirmServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxChangeConfirmServicePortTypeProxy() {
     _initTaxChangeConfirmServicePortTypeProxy();
@@ -15,11 +16,12 @@ public class TaxChangeConfirmServicePortTypeProxy implements com.pridavex.servic
   
   /**
    * Always builds the SOAP 1.1 stub. A preset endpoint overrides the stub's address; otherwise the
-   * stub's default address is copied into _endpoint. A ServiceException is dropped and the port
-   * stays null, so later calls retry init.
+   * stub's default address is copied into _endpoint. A ServiceException leaves the port null and
+   * is kept as the cause of the call's RemoteException; later calls retry init.
    */
   private void _initTaxChangeConfirmServicePortTypeProxy() {
     try {
+      _initException = null;
       taxChangeConfirmServicePortType = (new com.pridavex.service.TaxChangeConfirmServiceLocator()).getTaxChangeConfirmServiceHttpSoap11Endpoint();
       if (taxChangeConfirmServicePortType != null) {
         if (_endpoint != null)
@@ -28,7 +30,9 @@ public class TaxChangeConfirmServicePortTypeProxy implements com.pridavex.servic
           _endpoint = (String)((javax.xml.rpc.Stub)taxChangeConfirmServicePortType)._getProperty("javax.xml.rpc.service.endpoint.address");
       }
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -53,12 +57,14 @@ public class TaxChangeConfirmServicePortTypeProxy implements com.pridavex.servic
   }
   
   /**
-   * Retries init when the port is null. If init fails again, the port is still null when it is
-   * used.
+   * Retries init when the port is null. If init fails again, the call throws a
+   * RemoteException.
    */
   public com.pridavex.beans.xsd.BaseChangeConfirmResInfo taxChangeConfirm(com.pridavex.beans.xsd.BaseChangeConfirmReqInfo baseChangeConfirmReqInfo) throws java.rmi.RemoteException{
     if (taxChangeConfirmServicePortType == null)
       _initTaxChangeConfirmServicePortTypeProxy();
+    if (taxChangeConfirmServicePortType == null)
+      throw new java.rmi.RemoteException("TaxChangeConfirmService stub could not be created", _initException);
     return taxChangeConfirmServicePortType.taxChangeConfirm(baseChangeConfirmReqInfo);
   }
   

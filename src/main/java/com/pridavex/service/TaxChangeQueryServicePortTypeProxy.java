@@ -3,6 +3,7 @@ package com.pridavex.service;
 public class TaxChangeQueryServicePortTypeProxy implements com.pridavex.service.TaxChangeQueryServicePortType {
   private String _endpoint = null;
   private com.pridavex.service.TaxChangeQueryServicePortType taxChangeQueryServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxChangeQueryServicePortTypeProxy() {
     _initTaxChangeQueryServicePortTypeProxy();
@@ -15,11 +16,12 @@ public class TaxChangeQueryServicePortTypeProxy implements com.pridavex.service.
   
   /**
    * Always builds the SOAP 1.1 stub. A preset endpoint overrides the stub's address; otherwise the
-   * stub's default address is copied into _endpoint. A ServiceException is dropped and the port
-   * stays null, so later calls retry init.
+   * stub's default address is copied into _endpoint. A ServiceException leaves the port null and
+   * is kept as the cause of the call's RemoteException; later calls retry init.
    */
   private void _initTaxChangeQueryServicePortTypeProxy() {
     try {
+      _initException = null;
       taxChangeQueryServicePortType = (new com.pridavex.service.TaxChangeQueryServiceLocator()).getTaxChangeQueryServiceHttpSoap11Endpoint();
       if (taxChangeQueryServicePortType != null) {
         if (_endpoint != null)
@@ -28,7 +30,9 @@ public class TaxChangeQueryServicePortTypeProxy implements com.pridavex.service.
           _endpoint = (String)((javax.xml.rpc.Stub)taxChangeQueryServicePortType)._getProperty("javax.xml.rpc.service.endpoint.address");
       }
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -53,12 +57,14 @@ public class TaxChangeQueryServicePortTypeProxy implements com.pridavex.service.
   }
   
   /**
-   * Retries init when the port is null. If init fails again, the port is still null when it is
-   * used.
+   * Retries init when the port is null. If init fails again, the call throws a
+   * RemoteException.
    */
   public com.pridavex.beans.xsd.BaseChangeQueryResInfo taxChangeQuery(com.pridavex.beans.xsd.BaseChangeQueryReqInfo baseChangeQueryReqInfo) throws java.rmi.RemoteException{
     if (taxChangeQueryServicePortType == null)
       _initTaxChangeQueryServicePortTypeProxy();
+    if (taxChangeQueryServicePortType == null)
+      throw new java.rmi.RemoteException("TaxChangeQueryService stub could not be created", _initException);
     return taxChangeQueryServicePortType.taxChangeQuery(baseChangeQueryReqInfo);
   }
   

@@ -7,6 +7,7 @@ package com.pridavex.service;
 public class TaxConfirmServicePortTypeProxy implements com.pridavex.service.TaxConfirmServicePortType {
   private String _endpoint = null;
   private com.pridavex.service.TaxConfirmServicePortType taxConfirmServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxConfirmServicePortTypeProxy() {
     _initTaxConfirmServicePortTypeProxy();
@@ -19,10 +20,12 @@ public class TaxConfirmServicePortTypeProxy implements com.pridavex.service.TaxC
   
   /**
    * A given endpoint overrides the stub's address. Without one, the stub's default address is read
-   * back so getEndpoint reports it. A ServiceException is ignored and leaves the stub null.
+   * back so getEndpoint reports it. A ServiceException leaves the stub null and
+   * is kept as the cause of the call's RemoteException.
    */
   private void _initTaxConfirmServicePortTypeProxy() {
     try {
+      _initException = null;
       taxConfirmServicePortType = (new com.pridavex.service.TaxConfirmServiceLocator()).getTaxConfirmServiceHttpSoap11Endpoint();
       if (taxConfirmServicePortType != null) {
         if (_endpoint != null)
@@ -32,7 +35,9 @@ public class TaxConfirmServicePortTypeProxy implements com.pridavex.service.TaxC
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -59,6 +64,8 @@ public class TaxConfirmServicePortTypeProxy implements com.pridavex.service.TaxC
     // Creation is retried here when an earlier attempt left the stub null.
     if (taxConfirmServicePortType == null)
       _initTaxConfirmServicePortTypeProxy();
+    if (taxConfirmServicePortType == null)
+      throw new java.rmi.RemoteException("TaxConfirmService stub could not be created", _initException);
     return taxConfirmServicePortType.taxConfrim(baseconfirmReqinfo);
   }
   

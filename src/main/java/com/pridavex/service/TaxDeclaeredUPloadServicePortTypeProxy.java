@@ -7,6 +7,7 @@ package com.pridavex.service;
 public class TaxDeclaeredUPloadServicePortTypeProxy implements com.pridavex.service.TaxDeclaeredUPloadServicePortType {
   private String _endpoint = null;
   private com.pridavex.service.TaxDeclaeredUPloadServicePortType taxDeclaeredUPloadServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxDeclaeredUPloadServicePortTypeProxy() {
     _initTaxDeclaeredUPloadServicePortTypeProxy();
@@ -19,10 +20,12 @@ public class TaxDeclaeredUPloadServicePortTypeProxy implements com.pridavex.serv
   
   /**
    * A given endpoint overrides the stub's address. Without one, the stub's default address is read
-   * back so getEndpoint reports it. A ServiceException is ignored and leaves the stub null.
+   * back so getEndpoint reports it. A ServiceException leaves the stub null and
+   * is kept as the cause of the call's RemoteException.
    */
   private void _initTaxDeclaeredUPloadServicePortTypeProxy() {
     try {
+      _initException = null;
       taxDeclaeredUPloadServicePortType = (new com.pridavex.service.TaxDeclaeredUPloadServiceLocator()).getTaxDeclaeredUPloadServiceHttpSoap11Endpoint();
       if (taxDeclaeredUPloadServicePortType != null) {
         if (_endpoint != null)
@@ -32,7 +35,9 @@ public class TaxDeclaeredUPloadServicePortTypeProxy implements com.pridavex.serv
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -59,6 +64,8 @@ public class TaxDeclaeredUPloadServicePortTypeProxy implements com.pridavex.serv
     // Creation is retried here when an earlier attempt left the stub null.
     if (taxDeclaeredUPloadServicePortType == null)
       _initTaxDeclaeredUPloadServicePortTypeProxy();
+    if (taxDeclaeredUPloadServicePortType == null)
+      throw new java.rmi.RemoteException("TaxDeclaeredUPloadService stub could not be created", _initException);
     return taxDeclaeredUPloadServicePortType.taxDeclaeredUPload(declaredateuploadreq);
   }
   

@@ -10,6 +10,7 @@ import com.pridavex.beans.xsd.QueryDownloadResInfo;
 public class TaxListdownloadServicePortTypeProxy implements TaxListdownloadServicePortType {
   private String _endpoint = null;
   private TaxListdownloadServicePortType taxListdownloadServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxListdownloadServicePortTypeProxy() {
     _initTaxListdownloadServicePortTypeProxy();
@@ -24,6 +25,7 @@ public class TaxListdownloadServicePortTypeProxy implements TaxListdownloadServi
     // A ServiceException leaves the stub null. The getter and the operation then retry
     // initialisation.
     try {
+      _initException = null;
       taxListdownloadServicePortType = (new TaxListdownloadServiceLocator()).getTaxListdownloadServiceHttpSoap11Endpoint();
       if (taxListdownloadServicePortType != null) {
         // A given endpoint overrides the locator default. Without one, the default is copied back
@@ -35,7 +37,9 @@ public class TaxListdownloadServicePortTypeProxy implements TaxListdownloadServi
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -60,6 +64,8 @@ public class TaxListdownloadServicePortTypeProxy implements TaxListdownloadServi
   public QueryDownloadResInfo taxListdownload(QueryDownloadReqInfo querydownloadreqinfo) throws java.rmi.RemoteException{
     if (taxListdownloadServicePortType == null)
       _initTaxListdownloadServicePortTypeProxy();
+    if (taxListdownloadServicePortType == null)
+      throw new java.rmi.RemoteException("TaxListdownloadService stub could not be created", _initException);
     return taxListdownloadServicePortType.taxListdownload(querydownloadreqinfo);
   }
   

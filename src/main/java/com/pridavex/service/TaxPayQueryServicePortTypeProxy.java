@@ -10,6 +10,7 @@ import com.pridavex.beans.xsd.TaxPayQueryResInfo;
 public class TaxPayQueryServicePortTypeProxy implements TaxPayQueryServicePortType {
   private String _endpoint = null;
   private TaxPayQueryServicePortType taxPayQueryServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxPayQueryServicePortTypeProxy() {
     _initTaxPayQueryServicePortTypeProxy();
@@ -24,6 +25,7 @@ public class TaxPayQueryServicePortTypeProxy implements TaxPayQueryServicePortTy
     // A ServiceException leaves the stub null. The getter and the operation then retry
     // initialisation.
     try {
+      _initException = null;
       taxPayQueryServicePortType = (new TaxPayQueryServiceLocator()).getTaxPayQueryServiceHttpSoap11Endpoint();
       if (taxPayQueryServicePortType != null) {
         // A given endpoint overrides the locator default. Without one, the default is copied back
@@ -35,7 +37,9 @@ public class TaxPayQueryServicePortTypeProxy implements TaxPayQueryServicePortTy
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -60,6 +64,8 @@ public class TaxPayQueryServicePortTypeProxy implements TaxPayQueryServicePortTy
   public TaxPayQueryResInfo taxPayQuery(TaxPayQueryReqInfo taxpayqueryReq) throws java.rmi.RemoteException{
     if (taxPayQueryServicePortType == null)
       _initTaxPayQueryServicePortTypeProxy();
+    if (taxPayQueryServicePortType == null)
+      throw new java.rmi.RemoteException("TaxPayQueryService stub could not be created", _initException);
     return taxPayQueryServicePortType.taxPayQuery(taxpayqueryReq);
   }
   

@@ -7,6 +7,7 @@ package com.pridavex.service;
 public class TaxQueryServicePortTypeProxy implements com.pridavex.service.TaxQueryServicePortType {
   private String _endpoint = null;
   private com.pridavex.service.TaxQueryServicePortType taxQueryServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxQueryServicePortTypeProxy() {
     _initTaxQueryServicePortTypeProxy();
@@ -24,6 +25,7 @@ public class TaxQueryServicePortTypeProxy implements com.pridavex.service.TaxQue
    */
   private void _initTaxQueryServicePortTypeProxy() {
     try {
+      _initException = null;
       taxQueryServicePortType = (new com.pridavex.service.TaxQueryServiceLocator()).getTaxQueryServiceHttpSoap11Endpoint();
       if (taxQueryServicePortType != null) {
         if (_endpoint != null)
@@ -33,7 +35,9 @@ public class TaxQueryServicePortTypeProxy implements com.pridavex.service.TaxQue
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -60,6 +64,8 @@ public class TaxQueryServicePortTypeProxy implements com.pridavex.service.TaxQue
   public com.pridavex.beans.xsd.BaseQueryResInfo tarQuery(com.pridavex.beans.xsd.BaseQueryReqInfo baseQueryReqInfo) throws java.rmi.RemoteException{
     if (taxQueryServicePortType == null)
       _initTaxQueryServicePortTypeProxy();
+    if (taxQueryServicePortType == null)
+      throw new java.rmi.RemoteException("TaxQueryService stub could not be created", _initException);
     return taxQueryServicePortType.tarQuery(baseQueryReqInfo);
   }
   

@@ -7,6 +7,7 @@ package com.pridavex.service;
 public class TaxReconciliationServicePortTypeProxy implements com.pridavex.service.TaxReconciliationServicePortType {
   private String _endpoint = null;
   private com.pridavex.service.TaxReconciliationServicePortType taxReconciliationServicePortType = null;
+  private javax.xml.rpc.ServiceException _initException = null;
   
   public TaxReconciliationServicePortTypeProxy() {
     _initTaxReconciliationServicePortTypeProxy();
@@ -24,6 +25,7 @@ public class TaxReconciliationServicePortTypeProxy implements com.pridavex.servi
    */
   private void _initTaxReconciliationServicePortTypeProxy() {
     try {
+      _initException = null;
       taxReconciliationServicePortType = (new com.pridavex.service.TaxReconciliationServiceLocator()).getTaxReconciliationServiceHttpSoap11Endpoint();
       if (taxReconciliationServicePortType != null) {
         if (_endpoint != null)
@@ -33,7 +35,9 @@ public class TaxReconciliationServicePortTypeProxy implements com.pridavex.servi
       }
       
     }
-    catch (javax.xml.rpc.ServiceException serviceException) {}
+    catch (javax.xml.rpc.ServiceException serviceException) {
+      _initException = serviceException;
+    }
   }
   
   public String getEndpoint() {
@@ -61,6 +65,8 @@ public class TaxReconciliationServicePortTypeProxy implements com.pridavex.servi
     // The stub is retried here, but it can still be null if initialization fails again.
     if (taxReconciliationServicePortType == null)
       _initTaxReconciliationServicePortTypeProxy();
+    if (taxReconciliationServicePortType == null)
+      throw new java.rmi.RemoteException("TaxReconciliationService stub could not be created", _initException);
     return taxReconciliationServicePortType.taxReconciliation(reconciliationReqInfo);
   }
   
