@@ -286,13 +286,19 @@ public class ChangeQueryServicesImpl extends HessianServlet implements ChangeQue
 					for(int i=0;i<annualTaxLis.length;i++){
 						ClientAnnualTax taxLists = new ClientAnnualTax();
 						taxLists.setAnnualTaxAmount(annualTaxLis[i].getAnnualTaxAmount());
-						taxLists.setExceedDate(simpleDate.parse(annualTaxLis[i].getExceedDate()));
+						if(annualTaxLis[i].getExceedDate()!=null){
+							taxLists.setExceedDate(simpleDate.parse(annualTaxLis[i].getExceedDate()));
+						}
 						taxLists.setExceedDaysCount(annualTaxLis[i].getExceedDaysCount());
 						taxLists.setOverDue(annualTaxLis[i].getOverDue());
 						taxLists.setTaxDue(annualTaxLis[i].getTaxDue());
-						taxLists.setTaxEndDate(simpleDate.parse(annualTaxLis[i].getTaxEndDate()));
+						if(annualTaxLis[i].getTaxEndDate()!=null){
+							taxLists.setTaxEndDate(simpleDate.parse(annualTaxLis[i].getTaxEndDate()));
+						}
 						taxLists.setTaxLocationCode(annualTaxLis[i].getTaxLocationCode());
-						taxLists.setTaxStartDate(simpleDate.parse(annualTaxLis[i].getTaxStartDate()));
+						if(annualTaxLis[i].getTaxStartDate()!=null){
+							taxLists.setTaxStartDate(simpleDate.parse(annualTaxLis[i].getTaxStartDate()));
+						}
 						taxLists.setTaxUnitTypeCode(annualTaxLis[i].getTaxUnitTypeCode());
 						taxLists.setTotalAmount(annualTaxLis[i].getTotalAmount());
 						taxLists.setUnitRate(annualTaxLis[i].getUnitRate());
@@ -342,6 +348,7 @@ public class ChangeQueryServicesImpl extends HessianServlet implements ChangeQue
 				throw new CSTaxException("00", "未知错误");
 			}
 		} catch (ParseException e) {
+			throw new CSTaxException("00", "未知错误");
 		}
 		
 		return changeQueryResInfo;
