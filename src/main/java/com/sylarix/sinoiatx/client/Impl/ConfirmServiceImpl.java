@@ -110,6 +110,9 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
                                        getTaxTermTypeCode());
 
         }
+        else {
+            throw new CSTaxException("00", "未知错误");
+        }
         //把接口的税额信息转换为银行请求税额信息结构
         TaxAmount_Type taxAmount = new TaxAmount_Type();
         // The amount block is attached to taxInfo only when the client sent amounts. Otherwise
@@ -195,6 +198,7 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
                     //完税凭证号
                     paidInfo.setTaxDocumentNumber(clientPaid.
                                                   getTaxDocumentNumber());
+                    annualTax.setPaid(paidInfo);
                 }
             }
         }
@@ -283,6 +287,7 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw new CSTaxException("00", "未知错误");
         }
         if ("1".equals(baseQueryReqsInfo.getReturnCode())) {
             // On success, both the confirm number and the print number come from the service
