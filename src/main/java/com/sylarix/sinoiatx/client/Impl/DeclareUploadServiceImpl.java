@@ -102,7 +102,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 			}
 			else
 			{   //查出后再根据申报状态及保单确认号判断是否已申报
-				if( iacVehicleTaxDto !=null && ( iacVehicleTaxDto.getTaxConfirmNo() != null ||  "".equals(iacVehicleTaxDto.getPolicyConfirmNo()) ) )
+				if( iacVehicleTaxDto !=null && ( iacVehicleTaxDto.getTaxConfirmNo() != null && !"".equals(iacVehicleTaxDto.getTaxConfirmNo()) ) )
 				{
 					// Declare status "1" marks a policy as already declared. Such policies are
 					// reported as duplicates and left out of the upload.
@@ -123,6 +123,10 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 							taxDealCodeList[count] = taxDealCode;
 							count++;
 					}
+				}
+				else
+				{
+					noMatchList.add((String)declarationReqInfo.getPolicy_List().get(i));
 				}
 			} 
 		}
