@@ -137,16 +137,17 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		   Paid_Type paidInfo=new Paid_Type();
 		   // Paid details are copied only for condition code P and only when the client supplied a
 		   // paid block.
-		   if(baseQuery.getTaxInfo().getTaxConditionCode().equals("P")&&baseQuery.getTaxInfo().getCurrentTaxDue() != null&&baseQuery.getTaxInfo().getCurrentTaxDue().getPaid()!=null){
+		   if(clientTaxInfo!=null&&"P".equals(clientTaxInfo.getTaxConditionCode())&&baseQuery.getTaxInfo().getCurrentTaxDue() != null&&baseQuery.getTaxInfo().getCurrentTaxDue().getPaid()!=null){
 		   paidInfo.setTaxDepartment(baseQuery.getTaxInfo().getCurrentTaxDue().getPaid().getTaxDepartment());
 		   paidInfo.setTaxDepartmentCode(baseQuery.getTaxInfo().getCurrentTaxDue().getPaid().getTaxDepartmentCode());
 		   paidInfo.setTaxDocumentNumber(baseQuery.getTaxInfo().getCurrentTaxDue().getPaid().getTaxDocumentNumber());
+		   annualTax.setPaid(paidInfo);
 		   }
 		   //减免信息
 		   Derate_Type derateInfo=new Derate_Type();
 		   // Derate details are copied only for condition codes C and E; for these, the current
 		   // period is re-attached with both derate and paid set.
-		   if((baseQuery.getTaxInfo().getTaxConditionCode().equals("C") || baseQuery.getTaxInfo().getTaxConditionCode().equals("E"))&&baseQuery.getTaxInfo().getCurrentTaxDue() != null&&baseQuery.getTaxInfo().getCurrentTaxDue().getDerate() !=null){
+		   if(clientTaxInfo!=null&&("C".equals(clientTaxInfo.getTaxConditionCode()) || "E".equals(clientTaxInfo.getTaxConditionCode()))&&baseQuery.getTaxInfo().getCurrentTaxDue() != null&&baseQuery.getTaxInfo().getCurrentTaxDue().getDerate() !=null){
 		   derateInfo.setDeduction(baseQuery.getTaxInfo().getCurrentTaxDue().getDerate().getDeduction());
 		   derateInfo.setDeductionDocumentNumber(baseQuery.getTaxInfo().getCurrentTaxDue().getDerate().getDeductionDocumentNumber());
 		   derateInfo.setDeductionDueCode(baseQuery.getTaxInfo().getCurrentTaxDue().getDerate().getDeductionDueCode());
@@ -163,7 +164,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		   baseQueryReqInfo.setUserName("");
 		   // The sequence time is forwarded only when the pay date is also present; otherwise it
 		   // is left unset.
-		   if(baseQuery.getTaxInfo().getPayDate()!=null && baseQuery.getQuerySequencetTime()!=null){
+		   if(clientTaxInfo!=null && baseQuery.getTaxInfo().getPayDate()!=null && baseQuery.getQuerySequencetTime()!=null){
 		   baseQueryReqInfo.setQuerySequencetTime(chdf.format(baseQuery.getQuerySequencetTime()));}
 		   baseQueryReqInfo.setCompanyCode(baseQuery.getCompanyCode()); //****************************是保险公司代码（保险公司唯一标识）
 		   baseQueryReqInfo.setAreaCode(baseQuery.getAreaCode()); //***********************车船归属分局代码
@@ -186,13 +187,14 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		   
 		  BaseQueryResInfo baseQueryReqsInfo=null;
 		    // The platform's own tax errors reach the caller with their codes. Any other failure
-		    // is printed and swallowed, leaving baseQueryReqsInfo null.
+		    // is printed and rethrown unchecked with its original cause.
 		    try {
 		        baseQueryReqsInfo = (BaseQueryResInfo)insuueQueryService.execute();
 		    }catch(CSTaxException e){
 		    	throw e;
 		    }catch(Exception e){
 		    	e.printStackTrace();
+		    	throw new RuntimeException(e);
 		    }
 		   
 		    // Only return code "1" fills the response. Codes "2", "14" and "15" throw, and any
@@ -214,6 +216,9 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    	cleintTaxAmount.setSumTaxDefault(amount.getSumTaxDefault());
 		    	cleintTaxAmount.setTaxAmount_Flag(amount.getTaxAmount_Flag());
 		    	//应纳税总额实体类加入请求实体类中
+		    	if(clientTaxInfo==null){
+		    		clientTaxInfo=new ClientTaxInfo();
+		    	}
 		    	clientTaxInfo.setTaxAmount(cleintTaxAmount);
 		    	//是否申报标识为0
 		    	clientTaxInfo.setDeclare_Status_IA("0");
@@ -274,7 +279,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    	/*返回状态为P*/
 		    	ClientPaidInfo clientpaidInfos = new ClientPaidInfo();
 		    	// Condition code P is read from the caller's request, not from the response.
-		    	if("P".equals(baseQuery.getTaxInfo().getTaxConditionCode())&&baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue()  != null ){
+		    	if("P".equals(clientTaxInfo.getTaxConditionCode())&&baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue()  != null ){
 		    		if(baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue().getPaid()  != null){
 		    		Paid_Type paid = baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue().getPaid();
 		    		clientpaidInfos.setTaxDepartment(paid.getTaxDepartment());
@@ -290,7 +295,7 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    	ClientDerateInfo clientderateInfo = new ClientDerateInfo();
 		    	
 		    	// Condition codes C and E are read from the caller's request, as for P above.
-		    	if(("C".equals(baseQuery.getTaxInfo().getTaxConditionCode())||"E".equals(baseQuery.getTaxInfo().getTaxConditionCode()))&&baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue()  != null ){
+		    	if(("C".equals(clientTaxInfo.getTaxConditionCode())||"E".equals(clientTaxInfo.getTaxConditionCode()))&&baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue()  != null ){
 		    		if(baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue().getDerate() != null){
 		    		Derate_Type derate = baseQueryReqsInfo.getTaxInfo().getCurrentTaxDue().getDerate();
 		    		clientderateInfo.setDeduction(derate.getDeduction());

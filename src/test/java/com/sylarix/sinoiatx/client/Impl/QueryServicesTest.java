@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import com.sylarix.sinoiatx.WebAppTestSupport;
 import com.sylarix.sinoiatx.client.interfaces.QueryServices;
+import com.sylarix.sinoiatx.client.request.domain.ClientAnnualTax;
+import com.sylarix.sinoiatx.client.request.domain.ClientPaidInfo;
 import com.sylarix.sinoiatx.client.request.domain.ClientTaxAmount;
 import com.sylarix.sinoiatx.client.request.domain.ClientVehicleInfo;
 import com.sylarix.sinoiatx.client.request.domain.QueryReqInfo;
@@ -39,6 +41,20 @@ public class QueryServicesTest extends WebAppTestSupport {
         assertEquals("1", result.getCalcTaxFlag());
         assertTrue(result.getTaxQueryNo(), result.getTaxQueryNo().startsWith("1C01110101A"));
         assertEquals(360, result.getTaxInfo().getTaxAmount().getSumTax(), 0.001);
+    }
+
+    @Test
+    public void aPaidVoucherGoesWithTheQueryAndTaxInfoMayBeLeftOut() throws Exception {
+        QueryReqInfo query = taxQuery(car("JQ10002", "LVQ0000000000002", "2014-09-15"), "2016-03-01 10:00:00");
+        query.getTaxInfo().setTaxConditionCode("P");
+        query.getTaxInfo().setCurrentTaxDue(new ClientAnnualTax());
+        query.getTaxInfo().getCurrentTaxDue().setPaid(new ClientPaidInfo());
+        query.getTaxInfo().getCurrentTaxDue().getPaid().setTaxDocumentNumber("DOC-Q2");
+        QueryServices queryServices = service(QueryServices.class, "QueryServices");
+
+        assertEquals("DOC-Q2", queryServices.taxQueryService(query).getTaxInfo().getCurrentTaxDue().getPaid().getTaxDocumentNumber());
+        query.setTaxInfo(null);
+        assertEquals("1", queryServices.taxQueryService(query).getCalcTaxFlag());
     }
 
     @Test
