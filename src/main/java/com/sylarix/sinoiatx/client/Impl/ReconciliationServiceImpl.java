@@ -93,7 +93,7 @@ public class ReconciliationServiceImpl extends HessianServlet implements Reconci
 				}
 			}
 			//如果数组为空
-			if(taxDealCodeListNo[0]==null){
+			if(taxDealCodeListNo.length==0||taxDealCodeListNo[0]==null){
 				Set<String> set = taxConfirmNo_PolicyConfirmNo.keySet();
 				Iterator<String> it = set.iterator();
 				while(it.hasNext()){
@@ -329,7 +329,7 @@ public class ReconciliationServiceImpl extends HessianServlet implements Reconci
 			}
 			
 			//如果数组为空
-			if(taxDealCodeListNo[0]==null){
+			if(taxDealCodeListNo.length==0||taxDealCodeListNo[0]==null){
 				Set<String> set = taxChangeConfirmNo_AmendConfirmNo.keySet();
 				Iterator<String> it = set.iterator();
 				while(it.hasNext()){
@@ -605,7 +605,7 @@ public class ReconciliationServiceImpl extends HessianServlet implements Reconci
 			//解析返回值
 			if("1".equals(resVo.getServiceStatus())){
 				TaxAmount_Type[] taxAmount = resVo.getReconciliationReqInfo().getCheckingArray();
-				for(int i=0;i<list.get(0).length;i++){
+				for(int i=0;i<list.get(0).length&&list.get(0)[i]!=null;i++){
 					BLIacVehicleTaxFacade bLIacVehicleTaxFacade = new BLIacVehicleTaxFacade();
 					// Re-reads by tax confirm number. Every matching row is flagged and gets its
 					// own reconciliation write.
@@ -679,7 +679,7 @@ public class ReconciliationServiceImpl extends HessianServlet implements Reconci
 				//解析返回值
 				if("1".equals(resVo.getServiceStatus())){
 					TaxAmount_Type[] taxAmount = resVo.getReconciliationReqInfo().getCheckingArray();
-					for(int i=0;i<list.get(1).length;i++){
+					for(int i=0;i<list.get(1).length&&list.get(1)[i]!=null;i++){
 						BLIapHeadFacade bLIapHeadFacade = new BLIapHeadFacade();
 					    // Matches on TaxChangeConfirmNo, the number searchCode collected at index
 					    // 1.

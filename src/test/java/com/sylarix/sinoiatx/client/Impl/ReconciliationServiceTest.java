@@ -117,7 +117,9 @@ public class ReconciliationServiceTest extends WebAppTestSupport {
         String taxChangeConfirmNo = changeConfirmNo(80);
         policy("R-AUTO", taxConfirmNo);
         amendment("A-AUTO", taxChangeConfirmNo);
-        sql("INSERT INTO IaTaxReconciliation (TaxDealCode, SumTax) VALUES ('" + taxConfirmNo + "', 1)");
+        sql("INSERT INTO IaTaxReconciliation (TaxDealCode, SumTax) VALUES ('" + taxConfirmNo + "', 1)",
+            // a policy row not yet confirmed
+            "INSERT INTO IacVehicleTax (PolicyConfirmNo, ReconciliationCode) VALUES ('R-NONE', '0')");
 
         ReconciliationServiceImpl.main(new String[0]);
 
