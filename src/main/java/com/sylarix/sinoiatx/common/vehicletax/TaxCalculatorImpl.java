@@ -169,9 +169,9 @@ public class TaxCalculatorImpl implements TaxCalculator
              "94".equals(cartypecodeTms)) {
            OleTaxcode = "0005";
          }
-         if ("11".equals(cartypecodeTms) ||
+         if ("".equals(OleTaxcode) && ("11".equals(cartypecodeTms) ||
              "12".equals(cartypecodeTms) ||
-             "11".equals(cartypecodeTms)) {
+             "11".equals(cartypecodeTms))) {
            OleTaxcode = "0006";
          }
         return OleTaxcode;
