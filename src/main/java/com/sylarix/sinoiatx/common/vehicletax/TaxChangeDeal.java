@@ -92,7 +92,7 @@ public class TaxChangeDeal {
           baseChangeQueryResInfo.setChangeQueryNo(changeQueryNo);
 
           baseChangeQueryResInfo.setReturnCode(baseQueryResInfo.getReturnCode());
-          Tax_Type taxType = baseQueryReqInfo.getTaxInfo(); //税信息
+          Tax_Type taxType = baseQueryResInfo.getTaxInfo(); //税信息
           if (taxType != null) {
             taxType.getTaxAmount().setTaxAmount_Flag("3");
 
