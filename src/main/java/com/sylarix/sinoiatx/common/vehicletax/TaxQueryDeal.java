@@ -169,6 +169,8 @@ public class TaxQueryDeal {
 			Derate_Type derateType = currentTax.getDerate();
 			if (derateType == null) {
 				returnCode = "16";
+				baseQueryResInfo.setReturnCode(returnCode);
+				return baseQueryResInfo;
 			}
 			taxDue = calculator.getReductionTax(
 					annualTaxAmount, derateType);
@@ -201,7 +203,7 @@ public class TaxQueryDeal {
 				// 3.
 				AnnualTax_Type[] delinquentTaxDue2 = this.getTaxBefore(vehicleInfo,
 						querySequenceTime, currentTax);
-				taxInfo.setDelinquentTaxDue(delinquentTaxDue2);
+				taxInfo.setDelinquentTaxDue(this.joinTaxes(delinquentTaxDue, delinquentTaxDue2));
 				if (delinquentTaxDue2 != null) {
 					for (AnnualTax_Type delinquent : delinquentTaxDue2) {
 						sumOverdue = sumOverdue + delinquent.getOverDue();
@@ -369,6 +371,19 @@ public class TaxQueryDeal {
 			throw new CSTaxException("17", "数据库异常");
 		}
 		return delinquent;
+	}
+
+	private AnnualTax_Type[] joinTaxes(AnnualTax_Type[] first, AnnualTax_Type[] second) {
+		if (first == null || first.length == 0) {
+			return second;
+		}
+		if (second == null) {
+			return first;
+		}
+		AnnualTax_Type[] joined = new AnnualTax_Type[first.length + second.length];
+		System.arraycopy(first, 0, joined, 0, first.length);
+		System.arraycopy(second, 0, joined, first.length, second.length);
+		return joined;
 	}
 
 	/**

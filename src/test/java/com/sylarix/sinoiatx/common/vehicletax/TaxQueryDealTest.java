@@ -100,6 +100,7 @@ public class TaxQueryDealTest {
         assertEquals(400, tax.getTaxAmount().getSumTaxDefault(), 0.001);
         assertEquals(400 * 60 * 0.0005, tax.getTaxAmount().getSumOverdue(), 0.001);
         assertEquals(400 + 12 + 420, tax.getTaxAmount().getSumTax(), 0.001);
+        assertEquals(400, tax.getDelinquentTaxDue()[0].getTaxDue(), 0.001);
     }
 
     @Test
@@ -129,6 +130,8 @@ public class TaxQueryDealTest {
         derate.setDeductionDueProportion(0.5);
         request.getTaxInfo().getCurrentTaxDue().setDerate(derate);
         assertEquals(210, sumTax(request), 0.001);
+        request.getTaxInfo().getCurrentTaxDue().setDerate(null);
+        assertEquals("16", new TaxQueryDeal(request).execute().getReturnCode());
     }
 
     @Test
