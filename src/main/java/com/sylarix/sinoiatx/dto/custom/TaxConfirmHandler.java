@@ -33,8 +33,8 @@ public class TaxConfirmHandler implements Callable<Object> {
 	public Object call() throws Exception {
 		TaxConfirmServiceLocator loc = new TaxConfirmServiceLocator(SIMPLE_PROVIDER);
 		UserTokenChecker.checkUserToken((FileProvider) loc.getEngine().getConfig());
-		// This stays the result if a RemoteException is caught, so callers then get this freshly
-		// built response instead of an exception.
+		// This is replaced by the remote reply; a RemoteException is passed on to callers
+		// instead of returning this freshly built response.
 		BaseConfirmResInfo resInfo = new BaseConfirmResInfo();
 		  try {
 			TaxConfirmServicePortType portTypeProxy=new TaxConfirmServicePortTypeProxy();
@@ -42,6 +42,7 @@ public class TaxConfirmHandler implements Callable<Object> {
 			  System.out.println("====1==1==1==1===1==1111aaaaaaaaaaaaaaaaaaaaaaaaaaaaa");
 			  System.out.println(resInfo.getReturnCode());
 		} catch (RemoteException e1) {
+			throw e1;
 		}  
 		return resInfo;
 	}
