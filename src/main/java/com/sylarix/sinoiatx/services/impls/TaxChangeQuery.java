@@ -19,7 +19,7 @@ import java.util.concurrent.TimeoutException;
  * 接口名称：税源信息变更查询
  */
 public class TaxChangeQuery extends ServicesDispatcher{
-    private static Logger logger = Logger.getLogger(InsureQueryService.class);
+    private static Logger logger = Logger.getLogger(TaxChangeQuery.class);
     private BaseChangeQueryReqInfo baseChangeQueryReqInfo;
 
     public TaxChangeQuery(){
