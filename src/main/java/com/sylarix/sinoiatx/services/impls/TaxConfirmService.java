@@ -65,7 +65,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 				try {
 					flags++;
 					BaseConfirmResInfo driA = (BaseConfirmResInfo)taskFuture.get(5000, TimeUnit.MILLISECONDS);
-						System.out.println(driA.getReturnCode());
+						System.out.println(driA!=null?driA.getReturnCode():null);
 						if("".equals(driA)||driA==null){
 							throw new Exception("There is no record exists!");
 
@@ -83,12 +83,15 @@ public class TaxConfirmService extends ServicesDispatcher{
 
 				} catch (InterruptedException e) {
 					logger.debug("Interrupted,platform calc tax...");
+					Thread.currentThread().interrupt();
+					flag = false;
 					logger.debug("Interrupted,platform calc tax is OK!");
 				} catch (ExecutionException e) {
 					logger.debug("ExecutionException,platform calc tax...");
 					logger.debug("ExecutionException,platform calc tax is OK!");
 					e.printStackTrace();
 					System.out.println(e.getMessage()+"=========="+e.getCause());
+					throw e;
 				} catch (TimeoutException e) {
 					logger.debug("Timeout,platform calc tax...");
 					logger.debug("Timeout,platform calc tax is OK!");
@@ -103,6 +106,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 			}
 
 		}else{
+			service.shutdown();
 			Tax_Type taxInfo = baseConfirmReqInfo.getTaxInfo();
 			if(taxInfo!=null){
 				if(taxInfo.getTaxConditionCode().equals("R")){
@@ -159,6 +163,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 					}
 			}
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 	}
 	public void taxUpload(){
@@ -205,6 +210,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 			iatcInsured = (ArrayList<IatcInsuredDto>)blIatcInsuredFacade.findByConditions(conditions);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if(iatcInsured!=null){
 			IatcInsuredDto iatcInsuredDto = iatcInsured.get(0);
