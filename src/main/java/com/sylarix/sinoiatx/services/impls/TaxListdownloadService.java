@@ -72,6 +72,7 @@ public class TaxListdownloadService extends ServicesDispatcher{
 		{  	
 		    logger.debug("问题名单下载，删除历史数据,数据库异常！");
 		    System.out.println("问题名单下载，删除历史,数据库异常！");
+		    service.shutdownNow();
 		    throw new CSTaxException("17","数据库连接异常");
 		}
 		// Inside this try, interruption, task failure and timeout all become code 23. The finally
