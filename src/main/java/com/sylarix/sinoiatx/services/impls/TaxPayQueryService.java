@@ -99,9 +99,11 @@ public class TaxPayQueryService extends ServicesDispatcher {
 
                 logger.debug("Interrupted,platform calc tax...");
 
-                // Every caught failure marks checkService and lets the loop try the same future
-                // again.
+                // Every caught failure marks checkService. Timeouts and execution failures let
+                // the loop try the same future again; an interrupt ends the loop.
                 checkService = "INTERRUPTED";
+                Thread.currentThread().interrupt();
+                flag = false;
                 logger.debug("Interrupted,platform calc tax is OK!");
 
             } catch (ExecutionException e) {
@@ -137,7 +139,8 @@ public class TaxPayQueryService extends ServicesDispatcher {
 
         //计算超时，通过查询本地数据库返回车船税信息。
         TaxPayQueryResInfo taxPayQueryResInfo = new TaxPayQueryResInfo();
-        // The loop ends without returning or throwing only after three caught failures. Each
+        // The loop ends without returning or throwing only after three caught failures or an
+        // interrupt. Each
         // failure overwrote "NORMAL", so this branch is always taken when execution reaches here.
         if (!"NORMAL".equals(checkService)) {
             BLIatcItemCarFacade blIap = new BLIatcItemCarFacade();
@@ -169,7 +172,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                     // table. Only the first row is used.
                                     BLIatAnnualTaxFacade bLIatAnnualTaxFacade = new BLIatAnnualTaxFacade();
                                     ArrayList blIaVehicleTaxlist = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
-                                    if (blIaVehicleTaxlist == null || "".equals(blIaVehicleTaxlist)) {
+                                    if (blIaVehicleTaxlist == null || "".equals(blIaVehicleTaxlist) || blIaVehicleTaxlist.size() <= 0) {
                                     } else {
                                         IatAnnualTaxDto iatVehicleTaxDto = (IatAnnualTaxDto) blIaVehicleTaxlist.get(0);
                                         if (iatVehicleTaxDto == null || "".equals(iatVehicleTaxDto)) {
@@ -226,7 +229,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                             // condition. If it returns null, taxAmount and the
                                             // term type code stay unset.
                                             ArrayList taxFacadeList = (ArrayList) iatVehicleTaxFacade.findByConditions(taxCondition);
-                                            if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                            if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                             }else{
                                                 IatVehicleTaxDto iatVehicleTaxDt=(IatVehicleTaxDto)taxFacadeList.get(0);
                                                 if(iatVehicleTaxDt==null || "".equals(iatVehicleTaxDt)){
@@ -307,7 +310,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                         // The Iac vehicle-tax lookup reuses the PolicyQueryNo
                                         // condition.
                                         ArrayList taxFacadeList = (ArrayList) iacVehicleTaxFacade.findByConditions(taxCondition);
-                                        if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                        if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                         }else{
                                             IacVehicleTaxDto iacVehicleTaxDto = (IacVehicleTaxDto)taxFacadeList.get(0);
                                             if(iacVehicleTaxDto == null || "".equals(iacVehicleTaxDto)){
@@ -348,7 +351,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
 
                 // A null result here ends the query with a not-found exception instead of the
                 // default response.
-                if(vehicleInfos == null || "".equals(vehicleInfos)){
+                if(vehicleInfos == null || "".equals(vehicleInfos) || vehicleInfos.size() <= 0){
                     throw new Exception("车船税信息不存在");
                 }else{
 
@@ -422,7 +425,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                     // Uses the POLICYQUERYNO condition set for the Iat annual
                                     // lookup.
                                     ArrayList taxFacadeList = (ArrayList) iatVehicleTaxFacade.findByConditions(taxCondition);
-                                    if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                    if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                     }else{
                                         IatVehicleTaxDto iatVehicleTaxDt = (IatVehicleTaxDto) taxFacadeList.get(0);
                                         if(iatVehicleTaxDt == null || "".equals(iatVehicleTaxDt)){
@@ -498,7 +501,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                 // Still the POLICYCONFIRMNO condition. In this path, the Iac
                                 // vehicle tax is matched by confirm number.
                                 ArrayList taxFacadeList = (ArrayList) iacVehicleTaxFacade.findByConditions(taxCondition);
-                                if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                 }else{
                                     IacVehicleTaxDto iacVehicleTaxDto = (IacVehicleTaxDto)taxFacadeList.get(0);
                                     if(iacVehicleTaxDto == null || "".equals(iacVehicleTaxDto)){
