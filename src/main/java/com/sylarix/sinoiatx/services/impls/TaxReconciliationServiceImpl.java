@@ -66,6 +66,8 @@ public class TaxReconciliationServiceImpl {
 			} catch (InterruptedException e) {
 				logger.debug("Interrupted,platform calc tax...");
 				checkService = "INTERRUPTED";
+				Thread.currentThread().interrupt();
+				flag = false;
 				logger.debug("Interrupted,platform calc tax is OK!");
 			} catch (ExecutionException e) {
 				logger.debug("ExecutionException,platform calc tax...");
