@@ -7,6 +7,7 @@ import com.sylarix.sysframework.common.util.StringUtils;
 import com.sylarix.sysframework.exceptionlog.UserException;
 import com.sylarix.sysframework.log.Logger;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -229,9 +230,9 @@ public class SystemConfig {
 			throws Exception {
 		bugLogger.debug("-----SystemConfig.init()------start-----");
 		try {
-			// The old table is replaced before reading. A failed reload leaves only the rows read
-			// so far, with isInited false.
-			hashSysConfig = new Hashtable<String, String>();
+			// The new table is filled first and replaces the old one only after every row is read.
+			// A failed reload keeps the old rows, with isInited false.
+			Hashtable<String, String> newSysConfig = new Hashtable<String, String>();
 			BLIaDsysConfigFacade iSysConf = new BLIaDsysConfigFacade();
 			Collection iSysColl = iSysConf.findByConditions("");
 			// No rows still counts as initialised. Every later lookup then throws for a missing
@@ -250,10 +251,11 @@ public class SystemConfig {
 
 					// For duplicate keys, the last row read wins. Hashtable rejects null values,
 					// so a row with a null value fails the whole load.
-					hashSysConfig.put(key, iSysDto.getParameterValue());
+					newSysConfig.put(key, iSysDto.getParameterValue());
 
 				}
 			}
+			hashSysConfig = newSysConfig;
 			isInited = true;
 
 		} catch (Exception e) {
@@ -354,12 +356,12 @@ public class SystemConfig {
 		// A missing TaxAllSwitch throws rather than counting as off. Any value other than "1"
 		// counts as off.
 		if (SWITCH_ON.equals(getParameterValue(TAX_ALL_SWITCH))) {
-			// contains is a substring test on the raw value. With "3201,3202" configured, company
-			// "320" is excluded too. A null or empty company is never excluded, and the exclude
-			// item is read only in that branch.
+			// The value is split at any separator (comma, semicolon, blank ...) and each code must
+			// match whole. With "3201,3202" configured, company "320" is not excluded. A null or
+			// empty company is never excluded, and the exclude item is read only in that branch.
 			if (companyCode != null && companyCode.length() > 0
-					&& getParameterValue(TAX_EXCLUDE_COMPANY_CODE).contains(
-							companyCode)) {
+					&& Arrays.asList(getParameterValue(TAX_EXCLUDE_COMPANY_CODE).split("\\W+"))
+							.contains(companyCode)) {
 				return false;
 			} else {
 				return true;

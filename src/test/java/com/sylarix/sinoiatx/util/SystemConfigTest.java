@@ -59,6 +59,7 @@ public class SystemConfigTest {
         assertTrue(SystemConfig.isHandleVehicleTax("3301"));
         assertTrue(SystemConfig.isHandleVehicleTax(null));
         assertFalse(SystemConfig.isHandleVehicleTax("3202"));
+        assertTrue(SystemConfig.isHandleVehicleTax("320"));
     }
 
     @Test
