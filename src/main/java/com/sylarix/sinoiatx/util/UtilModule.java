@@ -193,7 +193,7 @@ public class UtilModule {
 			boolean flag = true;
 			int flags = 0;
 			
-			// Always makes exactly three get calls, even after success; once the task is done, the
+			// Makes three get calls, even after success, unless interrupted; once the task is done, the
 			// extra calls return at once. A task that never finishes blocks for up to 150 seconds.
 			while (flag) {
 				try {
@@ -208,6 +208,8 @@ public class UtilModule {
 
 				} catch (InterruptedException e) {
 					checkService = "INTERRUPTED";
+					Thread.currentThread().interrupt();
+					break;
 				} catch (ExecutionException e) {
 					checkService = "EXECUTIONEXCEPTION";
 				} catch (TimeoutException e) {
