@@ -27,20 +27,20 @@ public class ProCSDBDealFun {
 			for (int i = 0; i < arrproCSListDL.size(); i++)
 			{
 				//保险单基本信息
-				BLIaProCSINFOAction zgblgovaiDBAction=new BLIaProCSINFOAction();
+				BLIaProCSINFOAction blIaProCSINFOAction=new BLIaProCSINFOAction();
 				//车保单税款信息
-				BLIaProCSTaxInfoAction zbblgovaiDBAction=new BLIaProCSTaxInfoAction();
+				BLIaProCSTaxInfoAction blIaProCSTaxInfoAction=new BLIaProCSTaxInfoAction();
 				//自主采集
-				BLIaProCSOwnTaxInfoAction zzblgovaiDBAction=new BLIaProCSOwnTaxInfoAction();
+				BLIaProCSOwnTaxInfoAction blIaProCSOwnTaxInfoAction=new BLIaProCSOwnTaxInfoAction();
 				
 				dbm.beginTransaction();
-				zgblgovaiDBAction.insert(dbm,arrproCSListDL.get(i).getiAProCSINFODto());
-				zbblgovaiDBAction.insert(dbm, arrproCSListDL.get(i).getiAProCSTaxInfoDto());
+				blIaProCSINFOAction.insert(dbm,arrproCSListDL.get(i).getiAProCSINFODto());
+				blIaProCSTaxInfoAction.insert(dbm, arrproCSListDL.get(i).getiAProCSTaxInfoDto());
 				for (int j=0;j<arrproCSListDL.get(i).getIaProCSOwnTaxInfoDto().size();j++)
 				{
 					// The cast assumes every element is an IaProCSOwnTaxInfoDto; any other element
 					// throws ClassCastException, which reaches the rollback.
-					zzblgovaiDBAction.insert(dbm, (IaProCSOwnTaxInfoDto) arrproCSListDL.get(i).getIaProCSOwnTaxInfoDto().get(j));
+					blIaProCSOwnTaxInfoAction.insert(dbm, (IaProCSOwnTaxInfoDto) arrproCSListDL.get(i).getIaProCSOwnTaxInfoDto().get(j));
 				}
 				
 			}
@@ -61,15 +61,15 @@ public class ProCSDBDealFun {
 		DBManager dbm = new DBManager();
 		try {
 			dbm.open("sinoiaciDataSource");
-			BLIaProCSINFOAction zgblgovaiDBAction = new BLIaProCSINFOAction();
-			BLIaProCSTaxInfoAction zbblgovaiDBAction = new BLIaProCSTaxInfoAction();
-			BLIaProCSOwnTaxInfoAction zzblgovaiDBAction = new BLIaProCSOwnTaxInfoAction();
+			BLIaProCSINFOAction blIaProCSINFOAction = new BLIaProCSINFOAction();
+			BLIaProCSTaxInfoAction blIaProCSTaxInfoAction = new BLIaProCSTaxInfoAction();
+			BLIaProCSOwnTaxInfoAction blIaProCSOwnTaxInfoAction = new BLIaProCSOwnTaxInfoAction();
 			
 			dbm.beginTransaction();
 			
-			zzblgovaiDBAction.deleteByConditions(dbm, "1=1");
-			zbblgovaiDBAction.deleteByConditions(dbm, "1=1");
-			zgblgovaiDBAction.deleteByConditions(dbm, "1=1");
+			blIaProCSOwnTaxInfoAction.deleteByConditions(dbm, "1=1");
+			blIaProCSTaxInfoAction.deleteByConditions(dbm, "1=1");
+			blIaProCSINFOAction.deleteByConditions(dbm, "1=1");
 			dbm.commitTransaction();
 		} catch (Exception ex) {
 			dbm.rollbackTransaction();
