@@ -201,8 +201,8 @@ public class UtilModule {
 					// CancellationException is not caught and reaches the caller. An
 					// ExecutionException repeats on every remaining attempt because the task is
 					// already done.
-					Object driA = (Object) taskFuture.get(50000, TimeUnit.MILLISECONDS);
-					if(driA == null) {
+					Object result = taskFuture.get(50000, TimeUnit.MILLISECONDS);
+					if(result == null) {
 						taxFlag = "2";
 					}
 

@@ -64,14 +64,14 @@ public class TaxConfirmService extends ServicesDispatcher{
 			while(flag){
 				try {
 					flags++;
-					BaseConfirmResInfo driA = (BaseConfirmResInfo)taskFuture.get(5000, TimeUnit.MILLISECONDS);
-						System.out.println(driA!=null?driA.getReturnCode():null);
-						if("".equals(driA)||driA==null){
+					BaseConfirmResInfo result = (BaseConfirmResInfo)taskFuture.get(5000, TimeUnit.MILLISECONDS);
+						System.out.println(result!=null?result.getReturnCode():null);
+						if("".equals(result)||result==null){
 							throw new Exception("There is no record exists!");
 
 						}
 						Paid_Type paid_Type = new Paid_Type();
-						if(driA.getTaxPrintNo()==null||"".equals(driA.getTaxPrintNo())){
+						if(result.getTaxPrintNo()==null||"".equals(result.getTaxPrintNo())){
 
 						}else{
 							//修改车船税完税标志
@@ -79,7 +79,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 
 						}
 
-						return driA;
+						return result;
 
 				} catch (InterruptedException e) {
 					logger.debug("Interrupted,platform calc tax...");
