@@ -291,7 +291,7 @@ public class SystemConfig {
 		}
 		// 取缺省值
 		String keyCode = getKey(iParameterCode, iParameterType, iCompanyCode);
-		String value = (String) hashSysConfig.get(keyCode);
+		String value = hashSysConfig.get(keyCode);
 
 		if (value != null) {
 			return value;

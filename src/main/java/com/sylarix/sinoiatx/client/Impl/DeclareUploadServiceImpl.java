@@ -163,7 +163,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 							//业务数据与导流库保单已不匹配时不进行更新操作
 							if(returnVo.getResInfoArray()[i].getTaxConfirmNo()!=null){
 								for(int j=0;j<returnVo.getResInfoArray()[i].getTaxConfirmNo().length;j++){
-									String policyConfirmNo = (String)taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
+									String policyConfirmNo = taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
 									if( !noMatchList.contains(policyConfirmNo) ){
 										noMatchList.add( policyConfirmNo );
 									}
@@ -174,7 +174,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 						else if("12".equals(returnVo.getResInfoArray()[i].getReturnCode())){						
 							if(returnVo.getResInfoArray()[i].getTaxConfirmNo()!=null){
 								for(int j=0;j<returnVo.getResInfoArray()[i].getTaxConfirmNo().length;j++){
-									String policyConfirmNo = (String)taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
+									String policyConfirmNo = taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
 									if( !declaredList.contains(policyConfirmNo) ){
 										declaredList.add( policyConfirmNo );
 									}
@@ -197,7 +197,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 			       try{
 			       String taxConfirmNo = it.next(); 
 			       //按保单确认号检索导流库数据
-			       String policyConfirmNo = (String)taxConfirmNo_PolicyConfirmNo.get(taxConfirmNo);
+			       String policyConfirmNo = taxConfirmNo_PolicyConfirmNo.get(taxConfirmNo);
 				 	
 					BLIacVehicleTaxFacade bLIacVehicleTaxFacade = new BLIacVehicleTaxFacade();
 					IacVehicleTaxDto iacVehicleTaxDto = bLIacVehicleTaxFacade.findByPrimaryKey(policyConfirmNo);

@@ -300,7 +300,7 @@ public class ReconciliationServiceImpl extends HessianServlet implements Reconci
 						// When several head rows share the endorsement number, the last one
 						// returned is used.
 						while(it.hasNext()){
-							iapHeadDto = (IapHeadDto)it.next();
+							iapHeadDto = it.next();
 						}
 						if(iapHeadDto!=null){
 							//判断对账表中是否存在
@@ -430,7 +430,7 @@ public class ReconciliationServiceImpl extends HessianServlet implements Reconci
 							IapHeadDto iapHeadDto = null;
 							Iterator<IapHeadDto> it1 = collection.iterator();
 							while(it1.hasNext()){
-								iapHeadDto = (IapHeadDto)it1.next();
+								iapHeadDto = it1.next();
 							}
 							if(iapHeadDto!=null){
 								//归核对标识

@@ -147,7 +147,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 					int i;
 					for(i=0;i<length;i++){
 						IaProCSTaxInfoDto iaProCSTaxInfoDto = new IaProCSTaxInfoDto();
-						iaProCSTaxInfoDto=(IaProCSTaxInfoDto)collection.get(i);
+						iaProCSTaxInfoDto=collection.get(i);
 						if(iaProCSTaxInfoDto.getLicensePlateNo().equals(vehicel.getLicensePlateNo())){
 							if(iaProCSTaxInfoDto.getLicensePlateType().equals(vehicel.getLicensePlateType())){
 								iaProCSTaxInfoDto.setTaxPaidFlag("1");
@@ -157,7 +157,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 						}
 					}
 					if(i>length){
-						IaProCSTaxInfoDto iaProCSTaxInfoDto=(IaProCSTaxInfoDto)collection.get(0);
+						IaProCSTaxInfoDto iaProCSTaxInfoDto=collection.get(0);
 						iaProCSTaxInfoDto.setTaxPaidFlag("1");
 						blIaProCSTax.update(iaProCSTaxInfoDto);
 					}
