@@ -319,7 +319,7 @@ public class SystemConfig {
 		return hashSysConfig;
 	}
 
-	private static final String HYPHEN = ".";
+	private static final String KEY_SEPARATOR = ".";
 
 	/**
 	 * 取到Key的值
@@ -336,8 +336,8 @@ public class SystemConfig {
 			String companyCode) {
 		// Any null part is written as "null". For example, ("CancelDays", "00", "ALL") gives
 		// "CancelDays.00.ALL".
-		return new StringBuilder(String.valueOf(parameterCode)).append(HYPHEN)
-				.append(parameterType).append(HYPHEN).append(companyCode)
+		return new StringBuilder(String.valueOf(parameterCode)).append(KEY_SEPARATOR)
+				.append(parameterType).append(KEY_SEPARATOR).append(companyCode)
 				.toString();
 	}
 
