@@ -143,75 +143,75 @@ public class TaxPayQueryService extends ServicesDispatcher {
         // interrupt. Each
         // failure overwrote "NORMAL", so this branch is always taken when execution reaches here.
         if (!"NORMAL".equals(checkService)) {
-            BLIatcItemCarFacade blIap = new BLIatcItemCarFacade();
+            BLIatcItemCarFacade blIatcItemCarFacade = new BLIatcItemCarFacade();
             // The first local lookup matches the car record by frame number, using the VIN from
             // the request.
             String conditions = "FrameNo='" + escapeSql(baseQueryReqInfo.getVehicleInfo().getVIN()) + "'";
-            ArrayList vehicleInfo = (ArrayList) blIap.findByConditions(conditions);
+            ArrayList vehicleInfo = (ArrayList) blIatcItemCarFacade.findByConditions(conditions);
 //		根据车架号先在iatc库中查找该车单，拿到保单号后在各表中查找车船信息
             if (vehicleInfo.size()==1) {
 
                         if (vehicleInfo == null || "".equals(vehicleInfo)) {
                         } else {
-                            IatcItemCarDto policyQueryNo = (IatcItemCarDto) vehicleInfo.get(0);
+                            IatcItemCarDto iatcItemCarDto = (IatcItemCarDto) vehicleInfo.get(0);
 
                             // Without a policy query number nothing is looked up, and the method
                             // ends with the default response at the bottom.
-                            if (policyQueryNo.getPolicyQueryNo() != null && !"".equals(policyQueryNo.getPolicyQueryNo())) {
+                            if (iatcItemCarDto.getPolicyQueryNo() != null && !"".equals(iatcItemCarDto.getPolicyQueryNo())) {
                                 // 			根据保单号在Iac账户中查找该车单是否存在
-                                String taxCondition = "PolicyQueryNo='" + escapeSql(policyQueryNo.getPolicyQueryNo()) + "'";
+                                String taxCondition = "PolicyQueryNo='" + escapeSql(iatcItemCarDto.getPolicyQueryNo()) + "'";
 
                                 // The Iac annual-tax table is searched first. The Iat tables are
                                 // used only when this lookup finds nothing (an empty list).
-                                BLIacAnnualTaxFacade bLIacVehicleTaxFacade = new BLIacAnnualTaxFacade();
-                                ArrayList iacVehicleTaxDtoList = (ArrayList) bLIacVehicleTaxFacade.findByConditions(taxCondition);
+                                BLIacAnnualTaxFacade blIacAnnualTaxFacade = new BLIacAnnualTaxFacade();
+                                ArrayList iacAnnualTaxDtoList = (ArrayList) blIacAnnualTaxFacade.findByConditions(taxCondition);
                                 IacVehicleTaxDto IacVehicleTaxDto1 = new IacVehicleTaxDto();
-                                if (iacVehicleTaxDtoList == null || "".equals(iacVehicleTaxDtoList) || iacVehicleTaxDtoList.size() <= 0) {
+                                if (iacAnnualTaxDtoList == null || "".equals(iacAnnualTaxDtoList) || iacAnnualTaxDtoList.size() <= 0) {
 
                                     // Same PolicyQueryNo condition, now against the Iat annual-tax
                                     // table. Only the first row is used.
                                     BLIatAnnualTaxFacade bLIatAnnualTaxFacade = new BLIatAnnualTaxFacade();
-                                    ArrayList blIaVehicleTaxlist = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
-                                    if (blIaVehicleTaxlist == null || "".equals(blIaVehicleTaxlist) || blIaVehicleTaxlist.size() <= 0) {
+                                    ArrayList iatAnnualTaxDtoList = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
+                                    if (iatAnnualTaxDtoList == null || "".equals(iatAnnualTaxDtoList) || iatAnnualTaxDtoList.size() <= 0) {
                                     } else {
-                                        IatAnnualTaxDto iatVehicleTaxDto = (IatAnnualTaxDto) blIaVehicleTaxlist.get(0);
-                                        if (iatVehicleTaxDto == null || "".equals(iatVehicleTaxDto)) {
+                                        IatAnnualTaxDto iatAnnualTaxDto = (IatAnnualTaxDto) iatAnnualTaxDtoList.get(0);
+                                        if (iatAnnualTaxDto == null || "".equals(iatAnnualTaxDto)) {
                                         } else {
 
                                             AnnualTax_Type annualTax = new AnnualTax_Type();
-                                            annualTax.setAnnualTaxAmount(iatVehicleTaxDto.getAnnualTaxAmount());
-                                            annualTax.setOverDue(iatVehicleTaxDto.getOverDue());
-                                            annualTax.setTaxDue(iatVehicleTaxDto.getTaxDue());
-                                            annualTax.setTotalAmount(iatVehicleTaxDto.getTotalAmount());
-                                            annualTax.setUnitRate(iatVehicleTaxDto.getUnitRate());
-                                            annualTax.setExceedDaysCount(iatVehicleTaxDto.getExceedDaysCount());
-                                            annualTax.setTaxLocationCode(iatVehicleTaxDto.getTaxLocationCode());
-                                            annualTax.setTaxUnitTypeCode(iatVehicleTaxDto.getTaxUnitTypeCode());
+                                            annualTax.setAnnualTaxAmount(iatAnnualTaxDto.getAnnualTaxAmount());
+                                            annualTax.setOverDue(iatAnnualTaxDto.getOverDue());
+                                            annualTax.setTaxDue(iatAnnualTaxDto.getTaxDue());
+                                            annualTax.setTotalAmount(iatAnnualTaxDto.getTotalAmount());
+                                            annualTax.setUnitRate(iatAnnualTaxDto.getUnitRate());
+                                            annualTax.setExceedDaysCount(iatAnnualTaxDto.getExceedDaysCount());
+                                            annualTax.setTaxLocationCode(iatAnnualTaxDto.getTaxLocationCode());
+                                            annualTax.setTaxUnitTypeCode(iatAnnualTaxDto.getTaxUnitTypeCode());
                                             // The no-argument SimpleDateFormat uses the JVM's
                                             // default pattern and locale, so the date text depends
                                             // on the server's settings.
                                             SimpleDateFormat format = new SimpleDateFormat();
-                                            Date exceedDate = (iatVehicleTaxDto.getExceedDate());
+                                            Date exceedDate = (iatAnnualTaxDto.getExceedDate());
                                             String exceedDates = format.format(exceedDate);
                                             annualTax.setExceedDate(exceedDates);
-                                            Date taxStartDate = (iatVehicleTaxDto.getTaxStartDate());
+                                            Date taxStartDate = (iatAnnualTaxDto.getTaxStartDate());
                                             String taxTaxStartDate = format.format(taxStartDate);
                                             annualTax.setTaxStartDate(taxTaxStartDate);
-                                            Date taxEndDate = (iatVehicleTaxDto.getTaxEndDate());
+                                            Date taxEndDate = (iatAnnualTaxDto.getTaxEndDate());
                                             String taxEndDates = format.format(taxEndDate);
                                             annualTax.setTaxEndDate(taxEndDates);
                                             Paid_Type paidInfo = new Paid_Type();
-                                            paidInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                            paidInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
-                                            paidInfo.setTaxDocumentNumber(iatVehicleTaxDto.getTaxDocumentNumber());
+                                            paidInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                            paidInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
+                                            paidInfo.setTaxDocumentNumber(iatAnnualTaxDto.getTaxDocumentNumber());
                                             Derate_Type derateInfo = new Derate_Type();
-                                            derateInfo.setDeduction(iatVehicleTaxDto.getDeduction());
-                                            derateInfo.setDeductionDocumentNumber(iatVehicleTaxDto.getDeductionDocNumber());
-                                            derateInfo.setDeductionDueCode(iatVehicleTaxDto.getDeductionDueCode());
-                                            derateInfo.setDeductionDueProportion(iatVehicleTaxDto.getDeductionDueProportion());
-                                            derateInfo.setDeductionDueType(iatVehicleTaxDto.getDeductionDueType());
-                                            derateInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                            derateInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
+                                            derateInfo.setDeduction(iatAnnualTaxDto.getDeduction());
+                                            derateInfo.setDeductionDocumentNumber(iatAnnualTaxDto.getDeductionDocNumber());
+                                            derateInfo.setDeductionDueCode(iatAnnualTaxDto.getDeductionDueCode());
+                                            derateInfo.setDeductionDueProportion(iatAnnualTaxDto.getDeductionDueProportion());
+                                            derateInfo.setDeductionDueType(iatAnnualTaxDto.getDeductionDueType());
+                                            derateInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                            derateInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
 
                                             // The annual tax block carries the derate and paid
                                             // details. The pay company code comes from the same
@@ -221,7 +221,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
 
                                             taxInfo.getCurrentTaxDue().setDerate(derateInfo);
                                             taxInfo.getCurrentTaxDue().setPaid(paidInfo);
-                                            taxInfo.setPayCompanyCode(iatVehicleTaxDto.getCompanyCode());
+                                            taxInfo.setPayCompanyCode(iatAnnualTaxDto.getCompanyCode());
 
                                             TaxAmount_Type taxAmount = new TaxAmount_Type();
                                             BLIatVehicleTaxFacade iatVehicleTaxFacade = new BLIatVehicleTaxFacade();
@@ -261,7 +261,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                     // Only the first Iac annual row is used. IacVehicleTaxDto1 is
                                     // created just above, so the check below it always reaches the
                                     // else branch.
-                                    IacAnnualTaxDto iacAnnualTaxDto = (IacAnnualTaxDto) iacVehicleTaxDtoList.get(0);
+                                    IacAnnualTaxDto iacAnnualTaxDto = (IacAnnualTaxDto) iacAnnualTaxDtoList.get(0);
                                     if (IacVehicleTaxDto1 == null) {
                                     } else {
 
@@ -347,7 +347,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                     conditions = "LicenseNo='" + escapeSql(baseQueryReqInfo.getVehicleInfo().getLicensePlateNo()) + "' and " +
                             "LicenseType='" + escapeSql(baseQueryReqInfo.getVehicleInfo().getLicensePlateType()) + "'";
                 }
-                ArrayList vehicleInfos = (ArrayList) blIap.findByConditions(conditions);
+                ArrayList vehicleInfos = (ArrayList) blIatcItemCarFacade.findByConditions(conditions);
 
                 // A null result here ends the query with a not-found exception instead of the
                 // default response.
@@ -356,69 +356,69 @@ public class TaxPayQueryService extends ServicesDispatcher {
                 }else{
 
                     // With several cars on the same plate, only the first record is used.
-                    IatcItemCarDto policyQueryNo = (IatcItemCarDto)vehicleInfos.get(0);
-                    if(policyQueryNo.getPolicyQueryNo()!=null && !"".equals(policyQueryNo.getPolicyQueryNo())){
+                    IatcItemCarDto iatcItemCarDto = (IatcItemCarDto)vehicleInfos.get(0);
+                    if(iatcItemCarDto.getPolicyQueryNo()!=null && !"".equals(iatcItemCarDto.getPolicyQueryNo())){
                         // 			根据保单号在Iac账户中查找该车单是否存在
-                        String taxCondition = "POLICYCONFIRMNO='"+escapeSql(policyQueryNo.getPolicyConfirmNo()) + "'";
+                        String taxCondition = "POLICYCONFIRMNO='"+escapeSql(iatcItemCarDto.getPolicyConfirmNo()) + "'";
 
-                        BLIacAnnualTaxFacade bLIacVehicleTaxFacade = new BLIacAnnualTaxFacade();
-                        ArrayList iacVehicleTaxDtoList =(ArrayList) bLIacVehicleTaxFacade.findByConditions(taxCondition);
+                        BLIacAnnualTaxFacade blIacAnnualTaxFacade = new BLIacAnnualTaxFacade();
+                        ArrayList iacAnnualTaxDtoList =(ArrayList) blIacAnnualTaxFacade.findByConditions(taxCondition);
                         IacVehicleTaxDto IacVehicleTaxDto1 = new IacVehicleTaxDto();
                         // As on the VIN path, an empty Iac result counts as absent and moves on
                         // to the Iat tables.
-                        if(iacVehicleTaxDtoList==null || "".equals(iacVehicleTaxDtoList)||iacVehicleTaxDtoList.size()<=0){
+                        if(iacAnnualTaxDtoList==null || "".equals(iacAnnualTaxDtoList)||iacAnnualTaxDtoList.size()<=0){
 
                             BLIatAnnualTaxFacade bLIatAnnualTaxFacade = new BLIatAnnualTaxFacade();
                             // The condition switches to the policy query number before the Iat
                             // lookup. The same condition is reused for the Iat vehicle-tax lookup
                             // further down.
-                            taxCondition="POLICYQUERYNO='"+escapeSql(policyQueryNo.getPolicyQueryNo()) + "'";
-                            ArrayList blIaVehicleTaxlist = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
-                            if(blIaVehicleTaxlist == null || "".equals(blIaVehicleTaxlist)||blIaVehicleTaxlist.size()<=0){
+                            taxCondition="POLICYQUERYNO='"+escapeSql(iatcItemCarDto.getPolicyQueryNo()) + "'";
+                            ArrayList iatAnnualTaxDtoList = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
+                            if(iatAnnualTaxDtoList == null || "".equals(iatAnnualTaxDtoList)||iatAnnualTaxDtoList.size()<=0){
                             }else{
-                                IatAnnualTaxDto iatVehicleTaxDto =(IatAnnualTaxDto)blIaVehicleTaxlist.get(0);
-                                if(iatVehicleTaxDto==null || "".equals(iatVehicleTaxDto)){
+                                IatAnnualTaxDto iatAnnualTaxDto =(IatAnnualTaxDto)iatAnnualTaxDtoList.get(0);
+                                if(iatAnnualTaxDto==null || "".equals(iatAnnualTaxDto)){
                                 }else{
                                     AnnualTax_Type annualTax = new AnnualTax_Type();
-                                    annualTax.setAnnualTaxAmount(iatVehicleTaxDto.getAnnualTaxAmount());
-                                    annualTax.setOverDue(iatVehicleTaxDto.getOverDue());
-                                    annualTax.setTaxDue(iatVehicleTaxDto.getTaxDue());
-                                    annualTax.setTotalAmount(iatVehicleTaxDto.getTotalAmount());
-                                    annualTax.setUnitRate(iatVehicleTaxDto.getUnitRate());
-                                    annualTax.setExceedDaysCount(iatVehicleTaxDto.getExceedDaysCount());
-                                    annualTax.setTaxLocationCode(iatVehicleTaxDto.getTaxLocationCode());
-                                    annualTax.setTaxUnitTypeCode(iatVehicleTaxDto.getTaxUnitTypeCode());
+                                    annualTax.setAnnualTaxAmount(iatAnnualTaxDto.getAnnualTaxAmount());
+                                    annualTax.setOverDue(iatAnnualTaxDto.getOverDue());
+                                    annualTax.setTaxDue(iatAnnualTaxDto.getTaxDue());
+                                    annualTax.setTotalAmount(iatAnnualTaxDto.getTotalAmount());
+                                    annualTax.setUnitRate(iatAnnualTaxDto.getUnitRate());
+                                    annualTax.setExceedDaysCount(iatAnnualTaxDto.getExceedDaysCount());
+                                    annualTax.setTaxLocationCode(iatAnnualTaxDto.getTaxLocationCode());
+                                    annualTax.setTaxUnitTypeCode(iatAnnualTaxDto.getTaxUnitTypeCode());
                                     SimpleDateFormat format = new SimpleDateFormat();
 
 
-                                    Date exceedDate = (iatVehicleTaxDto.getExceedDate());
+                                    Date exceedDate = (iatAnnualTaxDto.getExceedDate());
                                     String exceedDates = format.format(exceedDate);
                                     annualTax.setExceedDate(exceedDates);
-                                    Date taxStartDate = (iatVehicleTaxDto.getTaxStartDate());
+                                    Date taxStartDate = (iatAnnualTaxDto.getTaxStartDate());
                                     String taxTaxStartDate = format.format(taxStartDate);
                                     annualTax.setTaxStartDate(taxTaxStartDate);
-                                    Date taxEndDate = (iatVehicleTaxDto.getTaxEndDate());
+                                    Date taxEndDate = (iatAnnualTaxDto.getTaxEndDate());
                                     String taxEndDates = format.format(taxEndDate);
                                     annualTax.setTaxEndDate(taxEndDates);
                                     Paid_Type paidInfo = new Paid_Type();
-                                    paidInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                    paidInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
-                                    paidInfo.setTaxDocumentNumber(iatVehicleTaxDto.getTaxDocumentNumber());
+                                    paidInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                    paidInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
+                                    paidInfo.setTaxDocumentNumber(iatAnnualTaxDto.getTaxDocumentNumber());
                                     Derate_Type derateInfo = new Derate_Type();
-                                    derateInfo.setDeduction(iatVehicleTaxDto.getDeduction());
-                                    derateInfo.setDeductionDocumentNumber(iatVehicleTaxDto.getDeductionDocNumber());
-                                    derateInfo.setDeductionDueCode(iatVehicleTaxDto.getDeductionDueCode());
-                                    derateInfo.setDeductionDueProportion(iatVehicleTaxDto.getDeductionDueProportion());
-                                    derateInfo.setDeductionDueType(iatVehicleTaxDto.getDeductionDueType());
-                                    derateInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                    derateInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
+                                    derateInfo.setDeduction(iatAnnualTaxDto.getDeduction());
+                                    derateInfo.setDeductionDocumentNumber(iatAnnualTaxDto.getDeductionDocNumber());
+                                    derateInfo.setDeductionDueCode(iatAnnualTaxDto.getDeductionDueCode());
+                                    derateInfo.setDeductionDueProportion(iatAnnualTaxDto.getDeductionDueProportion());
+                                    derateInfo.setDeductionDueType(iatAnnualTaxDto.getDeductionDueType());
+                                    derateInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                    derateInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
 
                                     Tax_Type taxInfo = new Tax_Type();
                                     taxInfo.setCurrentTaxDue(annualTax);
 
                                     taxInfo.getCurrentTaxDue().setDerate(derateInfo);
                                     taxInfo.getCurrentTaxDue().setPaid(paidInfo);
-                                    taxInfo.setPayCompanyCode(iatVehicleTaxDto.getCompanyCode());
+                                    taxInfo.setPayCompanyCode(iatAnnualTaxDto.getCompanyCode());
 
                                     TaxAmount_Type taxAmount = new TaxAmount_Type();
                                     BLIatVehicleTaxFacade iatVehicleTaxFacade = new BLIatVehicleTaxFacade();
@@ -446,7 +446,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                 }
                             }
                         }else{
-                            IacAnnualTaxDto iacAnnualTaxDto =(IacAnnualTaxDto)iacVehicleTaxDtoList.get(0);
+                            IacAnnualTaxDto iacAnnualTaxDto =(IacAnnualTaxDto)iacAnnualTaxDtoList.get(0);
                             // IacVehicleTaxDto1 is always a fresh object, so this branch always
                             // builds the response.
                             if(IacVehicleTaxDto1==null){
