@@ -20,7 +20,7 @@ import com.sylarix.sinoiatx.util.CSTaxException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 4, change confirm, through the running web app. */
+/** Change confirm, through the running web app. */
 public class ChangeConfirmServicesTest extends WebAppTestSupport {
 
     @BeforeClass

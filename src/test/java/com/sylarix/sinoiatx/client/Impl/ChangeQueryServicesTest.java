@@ -22,7 +22,7 @@ import java.net.InetSocketAddress;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3, change query, through the running web app. */
+/** Change query, through the running web app. */
 public class ChangeQueryServicesTest extends WebAppTestSupport {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import java.sql.ResultSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 2, tax confirm, through the running web app: the platform's confirm and the local one. */
+/** Tax confirm, through the running web app: the platform's confirm and the local one. */
 public class ConfirmServicesTest extends WebAppTestSupport {
 
     @BeforeClass

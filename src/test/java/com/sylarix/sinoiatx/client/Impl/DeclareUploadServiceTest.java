@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 5, declare upload, through the running web app. */
+/** Declare upload, through the running web app. */
 public class DeclareUploadServiceTest extends WebAppTestSupport {
 
     private static List<?> declare(List<String> policies) throws Exception {

@@ -17,7 +17,7 @@ import com.sylarix.sinoiatx.util.CSTaxException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 6, pay query, through the running web app. */
+/** Pay query, through the running web app. */
 public class PayQueryServiceTest extends WebAppTestSupport {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1, tax query, through the running web app. */
+/** Tax query, through the running web app. */
 public class QueryServicesTest extends WebAppTestSupport {
 
     @BeforeClass

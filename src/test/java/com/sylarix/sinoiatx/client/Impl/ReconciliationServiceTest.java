@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 7 and 8, reconciliation on request through the running web app, and the automatic batch start. */
+/** Reconciliation on request through the running web app, and the automatic batch start. */
 public class ReconciliationServiceTest extends WebAppTestSupport {
 
     private static List<Policy_Check_Type> reconcile(List<String> policies, List<String> amendments) throws Exception {

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 9, problem-vehicle list download, through its batch start and against the stand-in's list. */
+/** Problem-vehicle list download, through its batch start and against the stand-in's list. */
 public class TaxListdownloadServiceTest extends WebAppTestSupport {
     private TaxPlatform listed;
 
