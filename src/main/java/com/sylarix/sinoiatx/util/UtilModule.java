@@ -193,7 +193,7 @@ public class UtilModule {
 			boolean flag = true;
 			int flags = 0;
 			
-			// Always makes exactly three get calls, even after success; once the task is done, the
+			// Makes three get calls, even after success, unless interrupted; once the task is done, the
 			// extra calls return at once. A task that never finishes blocks for up to 150 seconds.
 			while (flag) {
 				try {
@@ -201,13 +201,15 @@ public class UtilModule {
 					// CancellationException is not caught and reaches the caller. An
 					// ExecutionException repeats on every remaining attempt because the task is
 					// already done.
-					Object driA = (Object) taskFuture.get(50000, TimeUnit.MILLISECONDS);
-					if(driA == null) {
+					Object result = taskFuture.get(50000, TimeUnit.MILLISECONDS);
+					if(result == null) {
 						taxFlag = "2";
 					}
 
 				} catch (InterruptedException e) {
 					checkService = "INTERRUPTED";
+					Thread.currentThread().interrupt();
+					break;
 				} catch (ExecutionException e) {
 					checkService = "EXECUTIONEXCEPTION";
 				} catch (TimeoutException e) {

@@ -102,7 +102,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 			}
 			else
 			{   //查出后再根据申报状态及保单确认号判断是否已申报
-				if( iacVehicleTaxDto !=null && ( iacVehicleTaxDto.getTaxConfirmNo() != null ||  "".equals(iacVehicleTaxDto.getPolicyConfirmNo()) ) )
+				if( iacVehicleTaxDto !=null && ( iacVehicleTaxDto.getTaxConfirmNo() != null && !"".equals(iacVehicleTaxDto.getTaxConfirmNo()) ) )
 				{
 					// Declare status "1" marks a policy as already declared. Such policies are
 					// reported as duplicates and left out of the upload.
@@ -123,6 +123,10 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 							taxDealCodeList[count] = taxDealCode;
 							count++;
 					}
+				}
+				else
+				{
+					noMatchList.add((String)declarationReqInfo.getPolicy_List().get(i));
 				}
 			} 
 		}
@@ -159,7 +163,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 							//业务数据与导流库保单已不匹配时不进行更新操作
 							if(returnVo.getResInfoArray()[i].getTaxConfirmNo()!=null){
 								for(int j=0;j<returnVo.getResInfoArray()[i].getTaxConfirmNo().length;j++){
-									String policyConfirmNo = (String)taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
+									String policyConfirmNo = taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
 									if( !noMatchList.contains(policyConfirmNo) ){
 										noMatchList.add( policyConfirmNo );
 									}
@@ -170,7 +174,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 						else if("12".equals(returnVo.getResInfoArray()[i].getReturnCode())){						
 							if(returnVo.getResInfoArray()[i].getTaxConfirmNo()!=null){
 								for(int j=0;j<returnVo.getResInfoArray()[i].getTaxConfirmNo().length;j++){
-									String policyConfirmNo = (String)taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
+									String policyConfirmNo = taxConfirmNo_PolicyConfirmNo.get(returnVo.getResInfoArray()[i].getTaxConfirmNo()[j].getTaxDealCode_Type());
 									if( !declaredList.contains(policyConfirmNo) ){
 										declaredList.add( policyConfirmNo );
 									}
@@ -193,7 +197,7 @@ public class DeclareUploadServiceImpl extends HessianServlet implements DeclareU
 			       try{
 			       String taxConfirmNo = it.next(); 
 			       //按保单确认号检索导流库数据
-			       String policyConfirmNo = (String)taxConfirmNo_PolicyConfirmNo.get(taxConfirmNo);
+			       String policyConfirmNo = taxConfirmNo_PolicyConfirmNo.get(taxConfirmNo);
 				 	
 					BLIacVehicleTaxFacade bLIacVehicleTaxFacade = new BLIacVehicleTaxFacade();
 					IacVehicleTaxDto iacVehicleTaxDto = bLIacVehicleTaxFacade.findByPrimaryKey(policyConfirmNo);

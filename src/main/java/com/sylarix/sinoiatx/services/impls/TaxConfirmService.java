@@ -64,14 +64,14 @@ public class TaxConfirmService extends ServicesDispatcher{
 			while(flag){
 				try {
 					flags++;
-					BaseConfirmResInfo driA = (BaseConfirmResInfo)taskFuture.get(5000, TimeUnit.MILLISECONDS);
-						System.out.println(driA.getReturnCode());
-						if("".equals(driA)||driA==null){
+					BaseConfirmResInfo result = (BaseConfirmResInfo)taskFuture.get(5000, TimeUnit.MILLISECONDS);
+						System.out.println(result!=null?result.getReturnCode():null);
+						if("".equals(result)||result==null){
 							throw new Exception("There is no record exists!");
 
 						}
 						Paid_Type paid_Type = new Paid_Type();
-						if(driA.getTaxPrintNo()==null||"".equals(driA.getTaxPrintNo())){
+						if(result.getTaxPrintNo()==null||"".equals(result.getTaxPrintNo())){
 
 						}else{
 							//修改车船税完税标志
@@ -79,16 +79,19 @@ public class TaxConfirmService extends ServicesDispatcher{
 
 						}
 
-						return driA;
+						return result;
 
 				} catch (InterruptedException e) {
 					logger.debug("Interrupted,platform calc tax...");
+					Thread.currentThread().interrupt();
+					flag = false;
 					logger.debug("Interrupted,platform calc tax is OK!");
 				} catch (ExecutionException e) {
 					logger.debug("ExecutionException,platform calc tax...");
 					logger.debug("ExecutionException,platform calc tax is OK!");
 					e.printStackTrace();
 					System.out.println(e.getMessage()+"=========="+e.getCause());
+					throw e;
 				} catch (TimeoutException e) {
 					logger.debug("Timeout,platform calc tax...");
 					logger.debug("Timeout,platform calc tax is OK!");
@@ -103,6 +106,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 			}
 
 		}else{
+			service.shutdown();
 			Tax_Type taxInfo = baseConfirmReqInfo.getTaxInfo();
 			if(taxInfo!=null){
 				if(taxInfo.getTaxConditionCode().equals("R")){
@@ -143,7 +147,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 					int i;
 					for(i=0;i<length;i++){
 						IaProCSTaxInfoDto iaProCSTaxInfoDto = new IaProCSTaxInfoDto();
-						iaProCSTaxInfoDto=(IaProCSTaxInfoDto)collection.get(i);
+						iaProCSTaxInfoDto=collection.get(i);
 						if(iaProCSTaxInfoDto.getLicensePlateNo().equals(vehicel.getLicensePlateNo())){
 							if(iaProCSTaxInfoDto.getLicensePlateType().equals(vehicel.getLicensePlateType())){
 								iaProCSTaxInfoDto.setTaxPaidFlag("1");
@@ -153,12 +157,13 @@ public class TaxConfirmService extends ServicesDispatcher{
 						}
 					}
 					if(i>length){
-						IaProCSTaxInfoDto iaProCSTaxInfoDto=(IaProCSTaxInfoDto)collection.get(0);
+						IaProCSTaxInfoDto iaProCSTaxInfoDto=collection.get(0);
 						iaProCSTaxInfoDto.setTaxPaidFlag("1");
 						blIaProCSTax.update(iaProCSTaxInfoDto);
 					}
 			}
 		}catch(Exception e){
+			e.printStackTrace();
 		}
 	}
 	public void taxUpload(){
@@ -205,6 +210,7 @@ public class TaxConfirmService extends ServicesDispatcher{
 			iatcInsured = (ArrayList<IatcInsuredDto>)blIatcInsuredFacade.findByConditions(conditions);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if(iatcInsured!=null){
 			IatcInsuredDto iatcInsuredDto = iatcInsured.get(0);

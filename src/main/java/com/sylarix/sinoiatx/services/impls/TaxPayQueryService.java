@@ -99,9 +99,11 @@ public class TaxPayQueryService extends ServicesDispatcher {
 
                 logger.debug("Interrupted,platform calc tax...");
 
-                // Every caught failure marks checkService and lets the loop try the same future
-                // again.
+                // Every caught failure marks checkService. Timeouts and execution failures let
+                // the loop try the same future again; an interrupt ends the loop.
                 checkService = "INTERRUPTED";
+                Thread.currentThread().interrupt();
+                flag = false;
                 logger.debug("Interrupted,platform calc tax is OK!");
 
             } catch (ExecutionException e) {
@@ -137,78 +139,79 @@ public class TaxPayQueryService extends ServicesDispatcher {
 
         //计算超时，通过查询本地数据库返回车船税信息。
         TaxPayQueryResInfo taxPayQueryResInfo = new TaxPayQueryResInfo();
-        // The loop ends without returning or throwing only after three caught failures. Each
+        // The loop ends without returning or throwing only after three caught failures or an
+        // interrupt. Each
         // failure overwrote "NORMAL", so this branch is always taken when execution reaches here.
         if (!"NORMAL".equals(checkService)) {
-            BLIatcItemCarFacade blIap = new BLIatcItemCarFacade();
+            BLIatcItemCarFacade blIatcItemCarFacade = new BLIatcItemCarFacade();
             // The first local lookup matches the car record by frame number, using the VIN from
             // the request.
             String conditions = "FrameNo='" + escapeSql(baseQueryReqInfo.getVehicleInfo().getVIN()) + "'";
-            ArrayList vehicleInfo = (ArrayList) blIap.findByConditions(conditions);
+            ArrayList vehicleInfo = (ArrayList) blIatcItemCarFacade.findByConditions(conditions);
 //		根据车架号先在iatc库中查找该车单，拿到保单号后在各表中查找车船信息
             if (vehicleInfo.size()==1) {
 
                         if (vehicleInfo == null || "".equals(vehicleInfo)) {
                         } else {
-                            IatcItemCarDto policyQueryNo = (IatcItemCarDto) vehicleInfo.get(0);
+                            IatcItemCarDto iatcItemCarDto = (IatcItemCarDto) vehicleInfo.get(0);
 
                             // Without a policy query number nothing is looked up, and the method
                             // ends with the default response at the bottom.
-                            if (policyQueryNo.getPolicyQueryNo() != null && !"".equals(policyQueryNo.getPolicyQueryNo())) {
+                            if (iatcItemCarDto.getPolicyQueryNo() != null && !"".equals(iatcItemCarDto.getPolicyQueryNo())) {
                                 // 			根据保单号在Iac账户中查找该车单是否存在
-                                String taxCondition = "PolicyQueryNo='" + escapeSql(policyQueryNo.getPolicyQueryNo()) + "'";
+                                String taxCondition = "PolicyQueryNo='" + escapeSql(iatcItemCarDto.getPolicyQueryNo()) + "'";
 
                                 // The Iac annual-tax table is searched first. The Iat tables are
                                 // used only when this lookup finds nothing (an empty list).
-                                BLIacAnnualTaxFacade bLIacVehicleTaxFacade = new BLIacAnnualTaxFacade();
-                                ArrayList iacVehicleTaxDtoList = (ArrayList) bLIacVehicleTaxFacade.findByConditions(taxCondition);
+                                BLIacAnnualTaxFacade blIacAnnualTaxFacade = new BLIacAnnualTaxFacade();
+                                ArrayList iacAnnualTaxDtoList = (ArrayList) blIacAnnualTaxFacade.findByConditions(taxCondition);
                                 IacVehicleTaxDto IacVehicleTaxDto1 = new IacVehicleTaxDto();
-                                if (iacVehicleTaxDtoList == null || "".equals(iacVehicleTaxDtoList) || iacVehicleTaxDtoList.size() <= 0) {
+                                if (iacAnnualTaxDtoList == null || "".equals(iacAnnualTaxDtoList) || iacAnnualTaxDtoList.size() <= 0) {
 
                                     // Same PolicyQueryNo condition, now against the Iat annual-tax
                                     // table. Only the first row is used.
                                     BLIatAnnualTaxFacade bLIatAnnualTaxFacade = new BLIatAnnualTaxFacade();
-                                    ArrayList blIaVehicleTaxlist = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
-                                    if (blIaVehicleTaxlist == null || "".equals(blIaVehicleTaxlist)) {
+                                    ArrayList iatAnnualTaxDtoList = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
+                                    if (iatAnnualTaxDtoList == null || "".equals(iatAnnualTaxDtoList) || iatAnnualTaxDtoList.size() <= 0) {
                                     } else {
-                                        IatAnnualTaxDto iatVehicleTaxDto = (IatAnnualTaxDto) blIaVehicleTaxlist.get(0);
-                                        if (iatVehicleTaxDto == null || "".equals(iatVehicleTaxDto)) {
+                                        IatAnnualTaxDto iatAnnualTaxDto = (IatAnnualTaxDto) iatAnnualTaxDtoList.get(0);
+                                        if (iatAnnualTaxDto == null || "".equals(iatAnnualTaxDto)) {
                                         } else {
 
                                             AnnualTax_Type annualTax = new AnnualTax_Type();
-                                            annualTax.setAnnualTaxAmount(iatVehicleTaxDto.getAnnualTaxAmount());
-                                            annualTax.setOverDue(iatVehicleTaxDto.getOverDue());
-                                            annualTax.setTaxDue(iatVehicleTaxDto.getTaxDue());
-                                            annualTax.setTotalAmount(iatVehicleTaxDto.getTotalAmount());
-                                            annualTax.setUnitRate(iatVehicleTaxDto.getUnitRate());
-                                            annualTax.setExceedDaysCount(iatVehicleTaxDto.getExceedDaysCount());
-                                            annualTax.setTaxLocationCode(iatVehicleTaxDto.getTaxLocationCode());
-                                            annualTax.setTaxUnitTypeCode(iatVehicleTaxDto.getTaxUnitTypeCode());
+                                            annualTax.setAnnualTaxAmount(iatAnnualTaxDto.getAnnualTaxAmount());
+                                            annualTax.setOverDue(iatAnnualTaxDto.getOverDue());
+                                            annualTax.setTaxDue(iatAnnualTaxDto.getTaxDue());
+                                            annualTax.setTotalAmount(iatAnnualTaxDto.getTotalAmount());
+                                            annualTax.setUnitRate(iatAnnualTaxDto.getUnitRate());
+                                            annualTax.setExceedDaysCount(iatAnnualTaxDto.getExceedDaysCount());
+                                            annualTax.setTaxLocationCode(iatAnnualTaxDto.getTaxLocationCode());
+                                            annualTax.setTaxUnitTypeCode(iatAnnualTaxDto.getTaxUnitTypeCode());
                                             // The no-argument SimpleDateFormat uses the JVM's
                                             // default pattern and locale, so the date text depends
                                             // on the server's settings.
                                             SimpleDateFormat format = new SimpleDateFormat();
-                                            Date exceedDate = (iatVehicleTaxDto.getExceedDate());
+                                            Date exceedDate = (iatAnnualTaxDto.getExceedDate());
                                             String exceedDates = format.format(exceedDate);
                                             annualTax.setExceedDate(exceedDates);
-                                            Date taxStartDate = (iatVehicleTaxDto.getTaxStartDate());
+                                            Date taxStartDate = (iatAnnualTaxDto.getTaxStartDate());
                                             String taxTaxStartDate = format.format(taxStartDate);
                                             annualTax.setTaxStartDate(taxTaxStartDate);
-                                            Date taxEndDate = (iatVehicleTaxDto.getTaxEndDate());
+                                            Date taxEndDate = (iatAnnualTaxDto.getTaxEndDate());
                                             String taxEndDates = format.format(taxEndDate);
                                             annualTax.setTaxEndDate(taxEndDates);
                                             Paid_Type paidInfo = new Paid_Type();
-                                            paidInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                            paidInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
-                                            paidInfo.setTaxDocumentNumber(iatVehicleTaxDto.getTaxDocumentNumber());
+                                            paidInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                            paidInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
+                                            paidInfo.setTaxDocumentNumber(iatAnnualTaxDto.getTaxDocumentNumber());
                                             Derate_Type derateInfo = new Derate_Type();
-                                            derateInfo.setDeduction(iatVehicleTaxDto.getDeduction());
-                                            derateInfo.setDeductionDocumentNumber(iatVehicleTaxDto.getDeductionDocNumber());
-                                            derateInfo.setDeductionDueCode(iatVehicleTaxDto.getDeductionDueCode());
-                                            derateInfo.setDeductionDueProportion(iatVehicleTaxDto.getDeductionDueProportion());
-                                            derateInfo.setDeductionDueType(iatVehicleTaxDto.getDeductionDueType());
-                                            derateInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                            derateInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
+                                            derateInfo.setDeduction(iatAnnualTaxDto.getDeduction());
+                                            derateInfo.setDeductionDocumentNumber(iatAnnualTaxDto.getDeductionDocNumber());
+                                            derateInfo.setDeductionDueCode(iatAnnualTaxDto.getDeductionDueCode());
+                                            derateInfo.setDeductionDueProportion(iatAnnualTaxDto.getDeductionDueProportion());
+                                            derateInfo.setDeductionDueType(iatAnnualTaxDto.getDeductionDueType());
+                                            derateInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                            derateInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
 
                                             // The annual tax block carries the derate and paid
                                             // details. The pay company code comes from the same
@@ -218,7 +221,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
 
                                             taxInfo.getCurrentTaxDue().setDerate(derateInfo);
                                             taxInfo.getCurrentTaxDue().setPaid(paidInfo);
-                                            taxInfo.setPayCompanyCode(iatVehicleTaxDto.getCompanyCode());
+                                            taxInfo.setPayCompanyCode(iatAnnualTaxDto.getCompanyCode());
 
                                             TaxAmount_Type taxAmount = new TaxAmount_Type();
                                             BLIatVehicleTaxFacade iatVehicleTaxFacade = new BLIatVehicleTaxFacade();
@@ -226,7 +229,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                             // condition. If it returns null, taxAmount and the
                                             // term type code stay unset.
                                             ArrayList taxFacadeList = (ArrayList) iatVehicleTaxFacade.findByConditions(taxCondition);
-                                            if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                            if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                             }else{
                                                 IatVehicleTaxDto iatVehicleTaxDt=(IatVehicleTaxDto)taxFacadeList.get(0);
                                                 if(iatVehicleTaxDt==null || "".equals(iatVehicleTaxDt)){
@@ -258,7 +261,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                     // Only the first Iac annual row is used. IacVehicleTaxDto1 is
                                     // created just above, so the check below it always reaches the
                                     // else branch.
-                                    IacAnnualTaxDto iacAnnualTaxDto = (IacAnnualTaxDto) iacVehicleTaxDtoList.get(0);
+                                    IacAnnualTaxDto iacAnnualTaxDto = (IacAnnualTaxDto) iacAnnualTaxDtoList.get(0);
                                     if (IacVehicleTaxDto1 == null) {
                                     } else {
 
@@ -307,7 +310,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                         // The Iac vehicle-tax lookup reuses the PolicyQueryNo
                                         // condition.
                                         ArrayList taxFacadeList = (ArrayList) iacVehicleTaxFacade.findByConditions(taxCondition);
-                                        if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                        if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                         }else{
                                             IacVehicleTaxDto iacVehicleTaxDto = (IacVehicleTaxDto)taxFacadeList.get(0);
                                             if(iacVehicleTaxDto == null || "".equals(iacVehicleTaxDto)){
@@ -344,85 +347,85 @@ public class TaxPayQueryService extends ServicesDispatcher {
                     conditions = "LicenseNo='" + escapeSql(baseQueryReqInfo.getVehicleInfo().getLicensePlateNo()) + "' and " +
                             "LicenseType='" + escapeSql(baseQueryReqInfo.getVehicleInfo().getLicensePlateType()) + "'";
                 }
-                ArrayList vehicleInfos = (ArrayList) blIap.findByConditions(conditions);
+                ArrayList vehicleInfos = (ArrayList) blIatcItemCarFacade.findByConditions(conditions);
 
                 // A null result here ends the query with a not-found exception instead of the
                 // default response.
-                if(vehicleInfos == null || "".equals(vehicleInfos)){
+                if(vehicleInfos == null || "".equals(vehicleInfos) || vehicleInfos.size() <= 0){
                     throw new Exception("车船税信息不存在");
                 }else{
 
                     // With several cars on the same plate, only the first record is used.
-                    IatcItemCarDto policyQueryNo = (IatcItemCarDto)vehicleInfos.get(0);
-                    if(policyQueryNo.getPolicyQueryNo()!=null && !"".equals(policyQueryNo.getPolicyQueryNo())){
+                    IatcItemCarDto iatcItemCarDto = (IatcItemCarDto)vehicleInfos.get(0);
+                    if(iatcItemCarDto.getPolicyQueryNo()!=null && !"".equals(iatcItemCarDto.getPolicyQueryNo())){
                         // 			根据保单号在Iac账户中查找该车单是否存在
-                        String taxCondition = "POLICYCONFIRMNO='"+escapeSql(policyQueryNo.getPolicyConfirmNo()) + "'";
+                        String taxCondition = "POLICYCONFIRMNO='"+escapeSql(iatcItemCarDto.getPolicyConfirmNo()) + "'";
 
-                        BLIacAnnualTaxFacade bLIacVehicleTaxFacade = new BLIacAnnualTaxFacade();
-                        ArrayList iacVehicleTaxDtoList =(ArrayList) bLIacVehicleTaxFacade.findByConditions(taxCondition);
+                        BLIacAnnualTaxFacade blIacAnnualTaxFacade = new BLIacAnnualTaxFacade();
+                        ArrayList iacAnnualTaxDtoList =(ArrayList) blIacAnnualTaxFacade.findByConditions(taxCondition);
                         IacVehicleTaxDto IacVehicleTaxDto1 = new IacVehicleTaxDto();
                         // As on the VIN path, an empty Iac result counts as absent and moves on
                         // to the Iat tables.
-                        if(iacVehicleTaxDtoList==null || "".equals(iacVehicleTaxDtoList)||iacVehicleTaxDtoList.size()<=0){
+                        if(iacAnnualTaxDtoList==null || "".equals(iacAnnualTaxDtoList)||iacAnnualTaxDtoList.size()<=0){
 
                             BLIatAnnualTaxFacade bLIatAnnualTaxFacade = new BLIatAnnualTaxFacade();
                             // The condition switches to the policy query number before the Iat
                             // lookup. The same condition is reused for the Iat vehicle-tax lookup
                             // further down.
-                            taxCondition="POLICYQUERYNO='"+escapeSql(policyQueryNo.getPolicyQueryNo()) + "'";
-                            ArrayList blIaVehicleTaxlist = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
-                            if(blIaVehicleTaxlist == null || "".equals(blIaVehicleTaxlist)||blIaVehicleTaxlist.size()<=0){
+                            taxCondition="POLICYQUERYNO='"+escapeSql(iatcItemCarDto.getPolicyQueryNo()) + "'";
+                            ArrayList iatAnnualTaxDtoList = (ArrayList) bLIatAnnualTaxFacade.findByConditions(taxCondition);
+                            if(iatAnnualTaxDtoList == null || "".equals(iatAnnualTaxDtoList)||iatAnnualTaxDtoList.size()<=0){
                             }else{
-                                IatAnnualTaxDto iatVehicleTaxDto =(IatAnnualTaxDto)blIaVehicleTaxlist.get(0);
-                                if(iatVehicleTaxDto==null || "".equals(iatVehicleTaxDto)){
+                                IatAnnualTaxDto iatAnnualTaxDto =(IatAnnualTaxDto)iatAnnualTaxDtoList.get(0);
+                                if(iatAnnualTaxDto==null || "".equals(iatAnnualTaxDto)){
                                 }else{
                                     AnnualTax_Type annualTax = new AnnualTax_Type();
-                                    annualTax.setAnnualTaxAmount(iatVehicleTaxDto.getAnnualTaxAmount());
-                                    annualTax.setOverDue(iatVehicleTaxDto.getOverDue());
-                                    annualTax.setTaxDue(iatVehicleTaxDto.getTaxDue());
-                                    annualTax.setTotalAmount(iatVehicleTaxDto.getTotalAmount());
-                                    annualTax.setUnitRate(iatVehicleTaxDto.getUnitRate());
-                                    annualTax.setExceedDaysCount(iatVehicleTaxDto.getExceedDaysCount());
-                                    annualTax.setTaxLocationCode(iatVehicleTaxDto.getTaxLocationCode());
-                                    annualTax.setTaxUnitTypeCode(iatVehicleTaxDto.getTaxUnitTypeCode());
+                                    annualTax.setAnnualTaxAmount(iatAnnualTaxDto.getAnnualTaxAmount());
+                                    annualTax.setOverDue(iatAnnualTaxDto.getOverDue());
+                                    annualTax.setTaxDue(iatAnnualTaxDto.getTaxDue());
+                                    annualTax.setTotalAmount(iatAnnualTaxDto.getTotalAmount());
+                                    annualTax.setUnitRate(iatAnnualTaxDto.getUnitRate());
+                                    annualTax.setExceedDaysCount(iatAnnualTaxDto.getExceedDaysCount());
+                                    annualTax.setTaxLocationCode(iatAnnualTaxDto.getTaxLocationCode());
+                                    annualTax.setTaxUnitTypeCode(iatAnnualTaxDto.getTaxUnitTypeCode());
                                     SimpleDateFormat format = new SimpleDateFormat();
 
 
-                                    Date exceedDate = (iatVehicleTaxDto.getExceedDate());
+                                    Date exceedDate = (iatAnnualTaxDto.getExceedDate());
                                     String exceedDates = format.format(exceedDate);
                                     annualTax.setExceedDate(exceedDates);
-                                    Date taxStartDate = (iatVehicleTaxDto.getTaxStartDate());
+                                    Date taxStartDate = (iatAnnualTaxDto.getTaxStartDate());
                                     String taxTaxStartDate = format.format(taxStartDate);
                                     annualTax.setTaxStartDate(taxTaxStartDate);
-                                    Date taxEndDate = (iatVehicleTaxDto.getTaxEndDate());
+                                    Date taxEndDate = (iatAnnualTaxDto.getTaxEndDate());
                                     String taxEndDates = format.format(taxEndDate);
                                     annualTax.setTaxEndDate(taxEndDates);
                                     Paid_Type paidInfo = new Paid_Type();
-                                    paidInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                    paidInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
-                                    paidInfo.setTaxDocumentNumber(iatVehicleTaxDto.getTaxDocumentNumber());
+                                    paidInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                    paidInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
+                                    paidInfo.setTaxDocumentNumber(iatAnnualTaxDto.getTaxDocumentNumber());
                                     Derate_Type derateInfo = new Derate_Type();
-                                    derateInfo.setDeduction(iatVehicleTaxDto.getDeduction());
-                                    derateInfo.setDeductionDocumentNumber(iatVehicleTaxDto.getDeductionDocNumber());
-                                    derateInfo.setDeductionDueCode(iatVehicleTaxDto.getDeductionDueCode());
-                                    derateInfo.setDeductionDueProportion(iatVehicleTaxDto.getDeductionDueProportion());
-                                    derateInfo.setDeductionDueType(iatVehicleTaxDto.getDeductionDueType());
-                                    derateInfo.setTaxDepartment(iatVehicleTaxDto.getTaxDepartment());
-                                    derateInfo.setTaxDepartmentCode(iatVehicleTaxDto.getTaxDepartmentCode());
+                                    derateInfo.setDeduction(iatAnnualTaxDto.getDeduction());
+                                    derateInfo.setDeductionDocumentNumber(iatAnnualTaxDto.getDeductionDocNumber());
+                                    derateInfo.setDeductionDueCode(iatAnnualTaxDto.getDeductionDueCode());
+                                    derateInfo.setDeductionDueProportion(iatAnnualTaxDto.getDeductionDueProportion());
+                                    derateInfo.setDeductionDueType(iatAnnualTaxDto.getDeductionDueType());
+                                    derateInfo.setTaxDepartment(iatAnnualTaxDto.getTaxDepartment());
+                                    derateInfo.setTaxDepartmentCode(iatAnnualTaxDto.getTaxDepartmentCode());
 
                                     Tax_Type taxInfo = new Tax_Type();
                                     taxInfo.setCurrentTaxDue(annualTax);
 
                                     taxInfo.getCurrentTaxDue().setDerate(derateInfo);
                                     taxInfo.getCurrentTaxDue().setPaid(paidInfo);
-                                    taxInfo.setPayCompanyCode(iatVehicleTaxDto.getCompanyCode());
+                                    taxInfo.setPayCompanyCode(iatAnnualTaxDto.getCompanyCode());
 
                                     TaxAmount_Type taxAmount = new TaxAmount_Type();
                                     BLIatVehicleTaxFacade iatVehicleTaxFacade = new BLIatVehicleTaxFacade();
                                     // Uses the POLICYQUERYNO condition set for the Iat annual
                                     // lookup.
                                     ArrayList taxFacadeList = (ArrayList) iatVehicleTaxFacade.findByConditions(taxCondition);
-                                    if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                    if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                     }else{
                                         IatVehicleTaxDto iatVehicleTaxDt = (IatVehicleTaxDto) taxFacadeList.get(0);
                                         if(iatVehicleTaxDt == null || "".equals(iatVehicleTaxDt)){
@@ -443,7 +446,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                 }
                             }
                         }else{
-                            IacAnnualTaxDto iacAnnualTaxDto =(IacAnnualTaxDto)iacVehicleTaxDtoList.get(0);
+                            IacAnnualTaxDto iacAnnualTaxDto =(IacAnnualTaxDto)iacAnnualTaxDtoList.get(0);
                             // IacVehicleTaxDto1 is always a fresh object, so this branch always
                             // builds the response.
                             if(IacVehicleTaxDto1==null){
@@ -498,7 +501,7 @@ public class TaxPayQueryService extends ServicesDispatcher {
                                 // Still the POLICYCONFIRMNO condition. In this path, the Iac
                                 // vehicle tax is matched by confirm number.
                                 ArrayList taxFacadeList = (ArrayList) iacVehicleTaxFacade.findByConditions(taxCondition);
-                                if(taxFacadeList == null || "".equals(taxFacadeList)){
+                                if(taxFacadeList == null || "".equals(taxFacadeList) || taxFacadeList.size() <= 0){
                                 }else{
                                     IacVehicleTaxDto iacVehicleTaxDto = (IacVehicleTaxDto)taxFacadeList.get(0);
                                     if(iacVehicleTaxDto == null || "".equals(iacVehicleTaxDto)){

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 7 and 8, reconciliation on request through the running web app, and the automatic batch start. */
+/** Reconciliation on request through the running web app, and the automatic batch start. */
 public class ReconciliationServiceTest extends WebAppTestSupport {
 
     private static List<Policy_Check_Type> reconcile(List<String> policies, List<String> amendments) throws Exception {
@@ -117,7 +117,9 @@ public class ReconciliationServiceTest extends WebAppTestSupport {
         String taxChangeConfirmNo = changeConfirmNo(80);
         policy("R-AUTO", taxConfirmNo);
         amendment("A-AUTO", taxChangeConfirmNo);
-        sql("INSERT INTO IaTaxReconciliation (TaxDealCode, SumTax) VALUES ('" + taxConfirmNo + "', 1)");
+        sql("INSERT INTO IaTaxReconciliation (TaxDealCode, SumTax) VALUES ('" + taxConfirmNo + "', 1)",
+            // a policy row not yet confirmed
+            "INSERT INTO IacVehicleTax (PolicyConfirmNo, ReconciliationCode) VALUES ('R-NONE', '0')");
 
         ReconciliationServiceImpl.main(new String[0]);
 
