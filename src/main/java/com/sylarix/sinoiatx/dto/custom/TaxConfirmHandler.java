@@ -7,7 +7,6 @@ import com.pridavex.service.TaxConfirmServicePortType;
 import com.pridavex.service.TaxConfirmServicePortTypeProxy;
 import com.sylarix.sinoiatx.common.UserTokenChecker;
 
-import java.rmi.RemoteException;
 import java.util.concurrent.Callable;
 
 import org.apache.axis.configuration.FileProvider;
@@ -33,17 +32,13 @@ public class TaxConfirmHandler implements Callable<Object> {
 	public Object call() throws Exception {
 		TaxConfirmServiceLocator loc = new TaxConfirmServiceLocator(SIMPLE_PROVIDER);
 		UserTokenChecker.checkUserToken((FileProvider) loc.getEngine().getConfig());
-		// This is replaced by the remote reply; a RemoteException is passed on to callers
-		// instead of returning this freshly built response.
+		// This is replaced by the remote reply; a RemoteException reaches callers, as in the
+		// other handlers.
 		BaseConfirmResInfo resInfo = new BaseConfirmResInfo();
-		  try {
 			TaxConfirmServicePortType portTypeProxy=new TaxConfirmServicePortTypeProxy();
 			 resInfo=portTypeProxy.taxConfrim(baseConfirmReqInfo);
 			  System.out.println("====1==1==1==1===1==1111aaaaaaaaaaaaaaaaaaaaaaaaaaaaa");
 			  System.out.println(resInfo.getReturnCode());
-		} catch (RemoteException e1) {
-			throw e1;
-		}  
 		return resInfo;
 	}
 
