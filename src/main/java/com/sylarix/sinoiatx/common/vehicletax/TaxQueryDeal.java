@@ -429,8 +429,8 @@ public class TaxQueryDeal {
 
 	/**
 	 * Looks up tax records by VIN, with single quotes doubled. With several records, the last one
-	 * matching both plate number and plate type is used. A single record is used without checking
-	 * the plate.
+	 * matching both plate number and plate type is used, or the first when none matches. A single
+	 * record is used without checking the plate.
 	 */
 	private AnnualTax_Type[] getDelinquent(String VIN, String licenseType, String licenseNo) throws Exception {
 		DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -451,6 +451,9 @@ public class TaxQueryDeal {
 							&& iaProCSTaxInfoDto.getLicensePlateType().equals(licenseType)) {
 						proCSTaxInfoDto = iaProCSTaxInfoDto;
 					}
+				}
+				if (proCSTaxInfoDto == null) { // no plate matches, e.g. after a plate change
+					proCSTaxInfoDto = iaProCSTaxInfoDtoList.get(0);
 				}
 			} else {
 				proCSTaxInfoDto = iaProCSTaxInfoDtoList.get(0);

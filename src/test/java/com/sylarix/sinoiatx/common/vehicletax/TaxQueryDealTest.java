@@ -28,7 +28,11 @@ public class TaxQueryDealTest {
             "INSERT INTO IaProCSTaxInfo (CarSerialNo, Vin, LicensePlateNo, LicensePlateType) VALUES ('CS-D4', 'LVD0000000000004', 'JD10004', '02')",
             "INSERT INTO IaTaxHistory (PolicyConfirmNo, FrameNo) VALUES ('H-D4', 'LVD0000000000004')",
             "INSERT INTO IaProCSOwnTaxInfo (CarSerialNo, TaxYear, TaxStartDate, TaxEndDate, AnnualTaxAmount, TaxDue, UnitRate, TaxUnitTypeCode)"
-            + " VALUES ('CS-D4', '2015', '2015-01-01 00:00:00', '2015-12-31 00:00:00', 400, 400, 400, '1')");
+            + " VALUES ('CS-D4', '2015', '2015-01-01 00:00:00', '2015-12-31 00:00:00', 400, 400, 400, '1')",
+            // listed a second time under an older plate
+            "INSERT INTO IaProCSTaxInfo (CarSerialNo, Vin, LicensePlateNo, LicensePlateType) VALUES ('CS-D4B', 'LVD0000000000004', 'JD10040', '02')",
+            "INSERT INTO IaProCSOwnTaxInfo (CarSerialNo, TaxYear, TaxStartDate, TaxEndDate, AnnualTaxAmount, TaxDue, UnitRate, TaxUnitTypeCode)"
+            + " VALUES ('CS-D4B', '2015', '2015-01-01 00:00:00', '2015-12-31 00:00:00', 400, 400, 400, '1')");
     }
 
     private static BaseQueryReqInfo request(String conditionCode, String plate, String vin, String registerDate) {
@@ -101,6 +105,9 @@ public class TaxQueryDealTest {
         assertEquals(400 * 60 * 0.0005, tax.getTaxAmount().getSumOverdue(), 0.001);
         assertEquals(400 + 12 + 420, tax.getTaxAmount().getSumTax(), 0.001);
         assertEquals(400, tax.getDelinquentTaxDue()[0].getTaxDue(), 0.001);
+        // a new plate matches neither record: the arrears are still reported
+        tax = new TaxQueryDeal(request("T", "JD10041", "LVD0000000000004", "2014-09-15 00:00:00")).execute().getTaxInfo();
+        assertEquals(400, tax.getTaxAmount().getSumTaxDefault(), 0.001);
     }
 
     @Test
