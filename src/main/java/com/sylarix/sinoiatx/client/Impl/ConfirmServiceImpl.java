@@ -87,7 +87,7 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
 
             baseConfirmReqInfo.setVehicleInfo(vehicle);
         }
-        SimpleDateFormat dateformat = new SimpleDateFormat();
+        SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         //把接口的税控信息转换为银行请求税控信息结构
         Tax_Type taxInfo = new Tax_Type();
@@ -148,7 +148,8 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
         if (confirmQuery.getTaxInfo().getCurrentTaxDue() != null) {
             if (confirmQuery.getTaxInfo().getCurrentTaxDue().getExceedDate() !=
                 null) {
-                "".equals(confirmQuery.getTaxInfo().getCurrentTaxDue().getExceedDate());
+                annualTax.setExceedDate(dateformat.format(confirmQuery.getTaxInfo().
+                                        getCurrentTaxDue().getExceedDate()));
             }
             annualTax.setAnnualTaxAmount(confirmQuery.getTaxInfo().
                                          getCurrentTaxDue().getAnnualTaxAmount());
@@ -160,13 +161,15 @@ public class ConfirmServiceImpl extends HessianServlet implements ConfirmService
                                 getTaxDue());
             if (confirmQuery.getTaxInfo().getCurrentTaxDue().getTaxEndDate() !=
                 null) {
-                "".equals(confirmQuery.getTaxInfo().getCurrentTaxDue().getTaxEndDate());
+                annualTax.setTaxEndDate(dateformat.format(confirmQuery.getTaxInfo().
+                                        getCurrentTaxDue().getTaxEndDate()));
             }
             annualTax.setTaxLocationCode(confirmQuery.getTaxInfo().
                                          getCurrentTaxDue().getTaxLocationCode());
             if (confirmQuery.getTaxInfo().getCurrentTaxDue().getTaxStartDate() !=
                 null) {
-                "".equals(confirmQuery.getTaxInfo().getCurrentTaxDue().getTaxStartDate());
+                annualTax.setTaxStartDate(dateformat.format(confirmQuery.getTaxInfo().
+                                        getCurrentTaxDue().getTaxStartDate()));
             }
             annualTax.setTaxUnitTypeCode(confirmQuery.getTaxInfo().
                                          getCurrentTaxDue().getTaxUnitTypeCode());

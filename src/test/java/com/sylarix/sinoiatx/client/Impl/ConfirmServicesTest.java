@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.pridavex.beans.xsd.AnnualTax_Type;
+import com.pridavex.beans.xsd.TaxPayQueryReqInfo;
+import com.pridavex.beans.xsd.TaxPayQueryResInfo;
+import com.pridavex.beans.xsd.Vehicle_Type;
 import com.sylarix.sinoiatx.WebAppTestSupport;
 import com.sylarix.sinoiatx.client.interfaces.ConfirmServices;
 import com.sylarix.sinoiatx.client.interfaces.QueryServices;
+import com.sylarix.sinoiatx.client.request.domain.ClientAnnualTax;
 import com.sylarix.sinoiatx.client.request.domain.ClientTaxAmount;
 import com.sylarix.sinoiatx.client.request.domain.ClientTaxInfo;
 import com.sylarix.sinoiatx.client.request.domain.ConfirmReqInfo;
 import com.sylarix.sinoiatx.client.response.domain.ConfirmResInfo;
+import com.sylarix.sinoiatx.services.impls.TaxPayQueryService;
 import com.sylarix.sinoiatx.util.CSTaxException;
 import com.sylarix.sysframework.reference.DBManager;
 
@@ -64,13 +70,23 @@ public class ConfirmServicesTest extends WebAppTestSupport {
         String queryNo = service(QueryServices.class, "QueryServices")
             .taxQueryService(taxQuery(car("JC10001", "LVC0000000000001", "2014-09-15"), "2016-03-01 10:00:00")).getTaxQueryNo();
 
-        ConfirmResInfo result = service(ConfirmServices.class, "ConfirmServices")
-            .taxQueryService(confirm("JC10001", "LVC0000000000001", queryNo, "1", 420, 0, 0, 420));
+        ConfirmReqInfo confirm = confirm("JC10001", "LVC0000000000001", queryNo, "1", 420, 0, 0, 420);
+        confirm.getTaxInfo().setCurrentTaxDue(new ClientAnnualTax());
+        confirm.getTaxInfo().getCurrentTaxDue().setTaxStartDate(date("2016-01-01"));
+        confirm.getTaxInfo().getCurrentTaxDue().setTaxEndDate(date("2016-12-31"));
+        ConfirmResInfo result = service(ConfirmServices.class, "ConfirmServices").taxQueryService(confirm);
 
         assertTrue(result.getTaxConfirmNo(), result.getTaxConfirmNo().startsWith("1C01110101B"));
         assertTrue(result.getTaxPrintNo(), result.getTaxPrintNo().startsWith("1C01110101G"));
         // the confirmed car is not on the problem list: no other vehicle is marked paid
         assertEquals("0", paidFlag("CS-C9"));
+        // the platform got the year's dates
+        TaxPayQueryReqInfo payQuery = new TaxPayQueryReqInfo();
+        payQuery.setVehicleInfo(new Vehicle_Type());
+        payQuery.getVehicleInfo().setVIN("LVC0000000000001");
+        AnnualTax_Type year = ((TaxPayQueryResInfo) new TaxPayQueryService(payQuery).execute()).getTaxInfo().getCurrentTaxDue();
+        assertEquals("2016-01-01 00:00:00", year.getTaxStartDate());
+        assertEquals("2016-12-31 00:00:00", year.getTaxEndDate());
     }
 
     @Test
