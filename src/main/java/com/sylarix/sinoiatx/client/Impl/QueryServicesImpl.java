@@ -197,8 +197,8 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    	throw new RuntimeException(e);
 		    }
 		   
-		    // Only return code "1" fills the response. Codes "2", "14" and "15" throw, and any
-		    // other code falls through, returning a result that holds only the vehicle info.
+		    // Only return code "1" fills the response. Codes "2", "14" and "15" throw their own
+		    // errors, and any other code throws "00".
 		    if(baseQueryReqsInfo.getReturnCode().equals("1")){
 		    	//算税返回成功的情况下
 		    	//是否算税标识
@@ -406,6 +406,8 @@ public class QueryServicesImpl extends HessianServlet implements QueryServices {
 		    	}else if("15".equals(baseQueryReqsInfo.getReturnCode()))/* 不符合减免规定*/{
 		    		
 		    		throw new CSTaxException("15", "不符合减免规定");
+		    	}else{
+		    		throw new CSTaxException("00", "未知错误");
 		    	}
 		    }
 		    //当中有算税失败的情况

@@ -74,7 +74,7 @@ public class QueryServicesTest extends WebAppTestSupport {
     }
 
     @Test
-    public void anInvalidSpecialCarFlagIsRejectedWithTheCodesOwnError() throws Exception {
+    public void theOwnTaxsFailuresReachTheCaller() throws Exception {
         platformDown();
         ClientVehicleInfo car = car("JQ10003", "LVQ0000000000003", "2014-09-15");
         car.setSpecial_car_flag("9");
@@ -83,6 +83,15 @@ public class QueryServicesTest extends WebAppTestSupport {
             fail();
         } catch (CSTaxException rejected) {
             assertEquals("24", rejected.getErrorCode());
+        }
+        // a derate condition without the derate: the own tax answers "16", a failure
+        QueryReqInfo derate = taxQuery(car("JQ10003", "LVQ0000000000003", "2014-09-15"), "2016-03-01 10:00:00");
+        derate.getTaxInfo().setTaxConditionCode("C");
+        try {
+            service(QueryServices.class, "QueryServices").taxQueryService(derate);
+            fail();
+        } catch (CSTaxException failed) {
+            assertEquals("00", failed.getErrorCode());
         }
     }
 }
