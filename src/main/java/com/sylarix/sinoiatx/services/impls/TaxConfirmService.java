@@ -292,10 +292,10 @@ public class TaxConfirmService extends ServicesDispatcher{
 		Paid_Type paid_Type=new Paid_Type();
 		BLIaProCSTaxInfoFacade blIacAnnualTax =new BLIaProCSTaxInfoFacade();
 		DBManager myDBM = new DBManager();
-		String conditions=new StringBuilder("TaxConfirmNo='").append(escapeSql(vehicle.getVIN())).append("'").toString();
-		ArrayList<IacAnnualTaxDto> bliacAnnual =(ArrayList<IacAnnualTaxDto>)blIacAnnualTax.findByConditions(conditions);
+		String conditions=new StringBuilder("VIN='").append(escapeSql(vehicle.getVIN())).append("'").toString();
+		ArrayList<IaProCSTaxInfoDto> bliacAnnual =(ArrayList<IaProCSTaxInfoDto>)blIacAnnualTax.findByConditions(conditions);
 		if(bliacAnnual!=null){
-			IacAnnualTaxDto iacAnnualTaxDto = bliacAnnual.get(0);
+			IaProCSTaxInfoDto iacAnnualTaxDto = bliacAnnual.get(0);
 			paid_Type.setTaxDepartment(iacAnnualTaxDto.getTaxDepartment());
 			paid_Type.setTaxDepartmentCode(iacAnnualTaxDto.getTaxDepartmentCode());
 			paid_Type.setTaxDocumentNumber(iacAnnualTaxDto.getTaxDocumentNumber());
